@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioTrack;
+
+public final class AudioTrackConfig {
+    public final AudioFormatInfo format;
+    public final int outputMode;
+    public final int frameSize;
+    public final int sampleRate;
+    public final int channelConfig;
+    public final int encoding;
+    public final AudioProcessor[] audioProcessors;
+    public final int bufferSize;
+
+    /**
+     * The buffer size is worked out once here from the platform minimum. It is clamped to a 250 to
+     * 750 ms range, and the top of that range is never below the minimum itself.
+     */
+    public AudioTrackConfig(AudioFormatInfo format, int outputMode, int frameSize, int sampleRate, int channelConfig, int encoding, AudioProcessor[] audioProcessors) {
+        this.format = format;
+        this.outputMode = outputMode;
+        this.frameSize = frameSize;
+        this.sampleRate = sampleRate;
+        this.channelConfig = channelConfig;
+        this.encoding = encoding;
+        this.audioProcessors = audioProcessors;
+        boolean valid = true;
+        int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
+        // -2 is AudioTrack.ERROR_BAD_VALUE, returned for an unsupported rate, channel or encoding
+        // combination.
+        if (minBufferSize == -2) {
+            valid = false;
+        }
+        Assertions.checkArgument(valid);
+        long rate = sampleRate;
+        // Between 250 ms and 750 ms of audio, scaled from four times the minimum buffer size.
+        this.bufferSize = ThreadConstants.clamp(minBufferSize * 4, (int) (250000L * rate / 1000000L) * frameSize,
+                Math.max(minBufferSize, (int) (rate * 750000L / 1000000L) * frameSize));
+    }
+
+    /**
+     * Truncating division: 44100 frames at 44100 Hz gives 1000000 us.
+     */
+    public final long framesToDurationUs(long frames) {
+        return (frames * 1000000) / ((long) this.sampleRate);
+    }
+
+    public final AudioTrack createAudioTrack(boolean tunneling, AudioAttributesSource audioAttributesSource, int sessionId) throws AudioSinkInitException {
+        AudioTrack audioTrack;
+        try {
+            if (ThreadConstants.sdkInt >= 29) {
+                AudioFormat audioFormat = AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+                AudioAttributes audioAttributes = audioAttributesSource.getAudioAttributes();
+                // Transfer mode 1 is MODE_STREAM. Offload is always off.
+                audioTrack = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(false).build();
+            } else if (ThreadConstants.sdkInt >= 21) {
+                audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, sessionId);
+            } else {
+                // Throws if the source is null, even though it is unused below API 21.
+                audioAttributesSource.getClass();
+                if (sessionId == 0) {
+                    // Stream type 3 is STREAM_MUSIC. A session id of 0 uses the constructor
+                    // without a session.
+                    audioTrack = new AudioTrack(3, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);
+                } else {
+                    audioTrack = new AudioTrack(3, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, sessionId);
+                }
+            }
+        } catch (IllegalArgumentException | UnsupportedOperationException e) {
+            throw new AudioSinkInitException(0, this.sampleRate, this.channelConfig, this.bufferSize, this.format, false, e);
+        }
+        int state = audioTrack.getState();
+        // 1 is STATE_INITIALIZED. Any other state releases the track and reports the state.
+        if (state == 1) {
+            return audioTrack;
+        }
+        try {
+            audioTrack.release();
+        } catch (Exception ignored) {
+        }
+        throw new AudioSinkInitException(state, this.sampleRate, this.channelConfig, this.bufferSize, this.format, false, null);
+    }
+}

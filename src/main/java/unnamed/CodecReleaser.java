@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CodecReleaser {
+    public static final Object poolLock = new Object();
+
+    public static final ArrayDeque<CodecJob> pool = new ArrayDeque<>();
+    public final HandlerThread thread;
+    public boolean released;
+    public final AtomicReference<RuntimeException> pendingError;
+    public Handler handler;
+    public final wa3 idleCondition;
+    public final MediaCodec codec;
+
+    /**
+     * Does nothing unless released is true.
+     */
+    public final void flush() {
+        if (!this.released) {
+            return;
+        }
+        try {
+            Handler handler = this.handler;
+            // Drops every queued message before posting message 2, so no earlier queued work runs
+            // after the flush request.
+            handler.removeCallbacksAndMessages(null);
+            this.idleCondition.b();
+            this.handler.obtainMessage(2).sendToTarget();
+            this.idleCondition.a();
+            maybeThrowPendingError();
+        } catch (InterruptedException e) {
+            // Restores the interrupt flag before wrapping, so callers can still see the interrupt.
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Reuses bArr2 when it is long enough, otherwise returns a new copy. A null bArr returns bArr2
+     * as is. For example, 3 bytes copied into a 5-byte buffer fill the first 3 and leave the last
+     * 2 unchanged.
+     */
+    public static byte[] copyBytes(byte[] bArr, byte[] bArr2) {
+        if (bArr == null) {
+            return bArr2;
+        }
+        if (bArr2 == null || bArr2.length < bArr.length) {
+            return Arrays.copyOf(bArr, bArr.length);
+        }
+        System.arraycopy(bArr, 0, bArr2, 0, bArr.length);
+        return bArr2;
+    }
+
+    /**
+     * Follows the same reuse rule as copyBytes, for int arrays.
+     */
+    public static int[] copyInts(int[] iArr, int[] iArr2) {
+        if (iArr == null) {
+            return iArr2;
+        }
+        if (iArr2 == null || iArr2.length < iArr.length) {
+
+            return Arrays.copyOf(iArr, iArr.length);
+        }
+        System.arraycopy(iArr, 0, iArr2, 0, iArr.length);
+        return iArr2;
+    }
+
+    /**
+     * Locks on pool itself, not on poolLock. Code that returns jobs to the pool must lock pool
+     * too.
+     */
+    public static CodecJob obtain() {
+        synchronized (pool) {
+            if (pool.isEmpty()) {
+                return new CodecJob();
+            }
+            return pool.removeFirst();
+        }
+    }
+
+    public final void maybeThrowPendingError() {
+        // getAndSet clears the stored error, so each exception is thrown at most once.
+        RuntimeException andSet = this.pendingError.getAndSet(null);
+        if (andSet == null) {
+            return;
+        }
+        throw andSet;
+    }
+
+    /**
+     * released starts false and handler is left unset, so flush is a no-op until both are set.
+     */
+    public CodecReleaser(MediaCodec mediaCodec, HandlerThread handlerThread) {
+        wa3 condition = new wa3(a93.a);
+        this.codec = mediaCodec;
+        this.thread = handlerThread;
+        this.idleCondition = condition;
+        this.pendingError = new AtomicReference<>();
+    }
+}

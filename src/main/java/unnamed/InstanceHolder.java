@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one SharedInstance, created when this class loads.
+ */
+public final class InstanceHolder {
+    public static final SharedInstance instance = new SharedInstance();
+}

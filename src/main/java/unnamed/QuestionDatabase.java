@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * All access goes through static fields. getInstance must run first, or the static methods hit
+ * null.
+ */
+public class QuestionDatabase extends SQLiteOpenHelper {
+    public static Cursor cursor;
+    public static QuestionDatabase instance;
+    public static SQLiteDatabase database;
+
+
+    public QuestionDatabase(Context context, String next, SQLiteDatabase.CursorFactory cursorFactory, int v) {
+        super(context, next, null, v);
+    }
+
+    public static boolean checkDatabase(Context context, String fileName) {
+        // The path is fixed to the app's own package.
+        String path = "/data/data/norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline/databases/" + fileName;
+        try {
+            return new File(path).exists();
+        } catch (SQLiteException e) {
+            Log.e("Database doesn't exist", "  p p");
+            return false;
+        }
+    }
+
+    public static void copyDatabaseFromAssets(Context context, String fileName) throws IOException {
+        InputStream inputStream;
+        FileOutputStream fileOutputStream;
+        inputStream = context.getAssets().open(fileName);
+        String outputPath = "/data/data/" + context.getPackageName() + "/databases/" + fileName;
+        String directoryPath = "/data/data/" + context.getPackageName() + "/databases/";
+        File file = new File(directoryPath);
+        if (!file.exists()) {
+            // mkdir creates only the last directory level.
+            file.mkdir();
+        }
+        fileOutputStream = new FileOutputStream(outputPath);
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int read = inputStream.read(buffer);
+            // Stops at end of stream. A read of 0 also ends the copy.
+            if (read <= 0) {
+                break;
+            }
+            fileOutputStream.write(buffer, 0, read);
+        }
+        fileOutputStream.flush();
+        fileOutputStream.close();
+        inputStream.close();
+        Log.e("log", fileName + " copied");
+    }
+
+    /**
+     * The shared connection is closed and reopened before each statement. Errors are printed and
+     * swallowed.
+     */
+    public static void execute(String query) {
+        try {
+            if (database.isOpen()) {
+                database.close();
+            }
+            QuestionDatabase helper = instance;
+            database = helper.getWritableDatabase();
+            database.execSQL(query);
+        } catch (Exception e) {
+            System.out.println("DB ERROR  " + e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * The asset is copied only on the first call, and only if the file is absent. If the copy
+     * fails, the helper is still built and opens an empty database with no tables.
+     */
+    public static final QuestionDatabase getInstance(Context context, String fileName) {
+        if (instance == null) {
+            try {
+                if (!checkDatabase(context, fileName)) {
+                    copyDatabaseFromAssets(context, fileName);
+                }
+            } catch (IOException e) {
+                System.out.println(fileName + " does not exists ");
+            }
+            // Version 1 with empty onCreate and onUpgrade means the schema comes wholly from the
+            // asset file.
+            instance = new QuestionDatabase(context, fileName, null, 1);
+            database = instance.getWritableDatabase();
+            Log.e("database == ", fileName + " -");
+            System.out.println("instance of  " + fileName + " created ");
+        }
+        return instance;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /**
+     * Returns the shared static cursor, which the next query replaces. The result is null if the
+     * query itself throws.
+     */
+    public static Cursor rawQuery(String query) {
+        try {
+            if (database.isOpen()) {
+                database.close();
+            }
+            QuestionDatabase helper = instance;
+            database = helper.getWritableDatabase();
+            cursor = null;
+            cursor = database.rawQuery(query, null);
+        } catch (Exception e) {
+            System.out.println("DB ERROR  " + e.getMessage());
+            e.printStackTrace();
+        }
+        return cursor;
+    }
+
+    @SuppressLint({"Range"})
+    public List<Question> getAllQuestions() {
+        ArrayList<Question> arrayList = new ArrayList<>();
+        if (database.isOpen()) {
+            database.close();
+        }
+        QuestionDatabase helper = instance;
+        database = helper.getWritableDatabase();
+        cursor = null;
+        cursor = database.rawQuery("SELECT  * FROM HindiQuestion", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Question question = new Question();
+                question.setQuestion(cursor.getString(cursor.getColumnIndex("QuestionName")));
+                question.setAnswerOne(cursor.getString(cursor.getColumnIndex("OptionA")));
+                question.setAnswerTwo(cursor.getString(cursor.getColumnIndex("OptionB")));
+                question.setAnswerThree(cursor.getString(cursor.getColumnIndex("OptionC")));
+                question.setAnswerFour(cursor.getString(cursor.getColumnIndex("OptionD")));
+                question.setCorrectAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+                arrayList.add(question);
+            } while (cursor.moveToNext());
+        }
+        return arrayList;
+    }
+
+    @SuppressLint({"Range"})
+    public List<Question> getAllQuestionsEnglish() {
+        ArrayList<Question> arrayList = new ArrayList<>();
+        if (database.isOpen()) {
+            database.close();
+        }
+        QuestionDatabase helper = instance;
+        database = helper.getWritableDatabase();
+        cursor = null;
+        cursor = database.rawQuery("SELECT  * FROM EnglishQuestion", null);
+        if (cursor.moveToFirst()) {
+            do {
+                Question question = new Question();
+                question.setQuestion(cursor.getString(cursor.getColumnIndex("QuestionName")));
+                question.setAnswerOne(cursor.getString(cursor.getColumnIndex("OptionA")));
+                question.setAnswerTwo(cursor.getString(cursor.getColumnIndex("OptionB")));
+                question.setAnswerThree(cursor.getString(cursor.getColumnIndex("OptionC")));
+                question.setAnswerFour(cursor.getString(cursor.getColumnIndex("OptionD")));
+                question.setCorrectAnswer(cursor.getString(cursor.getColumnIndex("Answer")));
+                arrayList.add(question);
+            } while (cursor.moveToNext());
+        }
+        return arrayList;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens a database file shipped in assets. This class never creates or upgrades the schema, so
+ * every table comes from the copied file.
+ */
+public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
+    public static Cursor cursor;
+    public static QuizDatabaseHelper2 instance;
+    public static SQLiteDatabase database;
+
+
+    /**
+     * The factory argument is ignored; null is always passed to the superclass.
+     */
+    public QuizDatabaseHelper2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, null, version);
+    }
+
+    /**
+     * Only checks that a file exists at this fixed path, so an empty or partly written file still
+     * counts as present and is not copied again.
+     */
+    public static boolean checkDatabase(Context paramContext, String paramString) {
+        try {
+            String path = "/data/data/" + "norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline" + "/databases/" + paramString;
+            return new File(path).exists();
+        } catch (SQLiteException sQLiteException) {
+            Log.e("Database doesn't exist", "  p p");
+            return false;
+        }
+    }
+
+    /**
+     * Copies the asset of the same name byte for byte, 1024 bytes per read, and overwrites any
+     * file already at that path.
+     */
+    public static void copyDatabaseFromAssets(Context paramContext, String paramString)
+            throws IOException {
+        InputStream inputStream = paramContext.getAssets().open(paramString);
+
+        String outFileName = "/data/data/" + paramContext.getPackageName() + "/databases/" + paramString;
+
+        String databasePath = "/data/data/" + paramContext.getPackageName() + "/databases/";
+
+        File f = new File(databasePath);
+
+        // The databases folder may not exist before any database has been opened, and
+        // FileOutputStream cannot create a missing parent folder.
+        if (!f.exists())
+            f.mkdir();
+
+        FileOutputStream localFileOutputStream = new FileOutputStream(outFileName);
+        byte[] byteArray = new byte[1024];
+        while (true) {
+            int readedByte = inputStream.read(byteArray);
+
+            // read returns -1 at end of stream; a result of 0 also ends the loop.
+            if (readedByte <= 0)
+                break;
+            localFileOutputStream.write(byteArray, 0, readedByte);
+        }
+        localFileOutputStream.flush();
+        localFileOutputStream.close();
+        inputStream.close();
+        Log.e("log", paramString + " copied");
+    }
+
+    /**
+     * Creates one shared helper on first use. The name counts only on that first call; later calls
+     * return the same instance whatever name they pass.
+     */
+    public static final QuizDatabaseHelper2 getInstance(Context paramContext, String paramString) {
+        if (instance == null) {
+            // The copy has to come before getWritableDatabase, or SQLiteOpenHelper creates an
+            // empty file and onCreate adds no tables.
+            if (!checkDatabase(paramContext, paramString)) {
+
+                try {
+                    copyDatabaseFromAssets(paramContext, paramString);
+                } catch (IOException e) {
+                    // A failed copy is only printed, and opening still goes on.
+                    System.out.println(paramString + " does not exists ");
+
+                }
+
+            }
+            QuizDatabaseHelper2.instance = new QuizDatabaseHelper2(paramContext, paramString, null, 1);
+
+            database = instance.getWritableDatabase();
+            Log.e("database == ", paramString + " -");
+            System.out.println("instance of  " + paramString + " created ");
+        }
+
+        return instance;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+
+    /**
+     * Left empty because the tables come from the copied asset.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+    }
+
+    /**
+     * Left empty; getInstance always passes version 1.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+    }
+
+
+    @SuppressLint({"Range"})
+    public List<CurrentFair> getAllCurrentFair() {
+        ArrayList mCurrency = new ArrayList();
+        // Closes and reopens the shared connection before each query. getInstance must have run
+        // first, since both static fields are read here.
+        if (database.isOpen()) {
+            database.close();
+        }
+        database = instance.getWritableDatabase();
+        cursor = null;
+        cursor = database.rawQuery("SELECT  * FROM EnglishQuestion", null);
+        if (cursor.moveToFirst()) {  do{
+
+            Question question = new Question();
+
+            question.setQuestion(cursor.
+                    getString(cursor.getColumnIndex("QuestionName")));
+            question.setAnswerOne(cursor.
+                    getString(cursor.getColumnIndex("OptionA")));
+            question.setAnswerTwo(cursor.
+                    getString(cursor.getColumnIndex("OptionB")));
+            question.setAnswerThree(cursor.
+                    getString(cursor.getColumnIndex("OptionC")));
+            question.setAnswerFour(cursor.
+                    getString(cursor.getColumnIndex("OptionD")));
+            question.setCorrectAnswer(cursor.
+                    getString(cursor.getColumnIndex("Answer")));
+
+            mCurrency.add(question);
+        }
+        while (cursor.moveToNext());
+
+
+        }
+
+
+
+        return mCurrency;
+    }
+
+
+
+
+    /**
+     * Reads every row of EnglishQuestion in cursor order. getColumnIndex returns -1 for a missing
+     * column, and getString then throws. The cursor stays open in the static field.
+     */
+    @SuppressLint({"Range"})
+    public List<Question> getAllQuestionsEnglish() {
+        ArrayList<Question> questionsList = new ArrayList<Question>();
+        if (database.isOpen()) {
+            database.close();
+        }
+        database = instance.getWritableDatabase();
+        cursor = null;
+        cursor = database.rawQuery("SELECT  * FROM EnglishQuestion", null);
+        // moveToFirst is false for an empty table, so an empty list comes back and no row is read.
+        if (cursor.moveToFirst()) {
+            do {
+                Question question = new Question();
+                question.setQuestion(cursor.
+                        getString(cursor.getColumnIndex("QuestionName")));
+                question.setAnswerOne(cursor.
+                        getString(cursor.getColumnIndex("OptionA")));
+                question.setAnswerTwo(cursor.
+                        getString(cursor.getColumnIndex("OptionB")));
+                question.setAnswerThree(cursor.
+                        getString(cursor.getColumnIndex("OptionC")));
+                question.setAnswerFour(cursor.
+                        getString(cursor.getColumnIndex("OptionD")));
+                question.setCorrectAnswer(cursor.
+                        getString(cursor.getColumnIndex("Answer")));
+
+                questionsList.add(question);
+            } while (cursor.moveToNext());
+        }
+        return questionsList;
+    }
+
+}
