@@ -62,7 +62,7 @@ public final class ColorStateListInflater {
       if (type == XmlPullParser.START_TAG
           && depth <= innerDepth
           && parser.getName().equals("item")) {
-        int[] attrsThree = StyleableAttrs.COLOR_STATE_LIST_ITEM;
+        int[] attrsThree = StyleableAttrIds.attrIdsThree;
         final TypedArray colorAttrs =
             theme == null
                 ? resources.obtainAttributes(attrs, attrsThree)

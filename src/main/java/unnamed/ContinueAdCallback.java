@@ -4,7 +4,7 @@ package unnamed;
  * Finishes the continue action once the interstitial step calls back: sound, dismiss, then notify
  * with the stored type.
  */
-public class ContinueAdCallback implements InterstitialAdManager.AdCallback {
+public class ContinueAdCallback implements AdmobAds.AdCallback {
     public final OnContinueClickListener clickListener;
 
     public ContinueAdCallback(OnContinueClickListener clickListener) {

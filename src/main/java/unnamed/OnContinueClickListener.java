@@ -23,8 +23,8 @@ public class OnContinueClickListener implements View.OnClickListener {
         // When the AdMob flag is on, the sound, dismissal and listener call all happen in
         // ContinueAdCallback, not here.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            str = PreferenceHelper.getString(fragment.context, "INTERSTITIAL_CONTINUE", "");
-            InterstitialAdManager.getInstance().Intertialads_Preloading(this.fragment.getActivity(), str,    new ContinueAdCallback(this));
+            str = AppPrefs.getString(fragment.context, "INTERSTITIAL_CONTINUE", "");
+            AdmobAds.getInstance().Intertialads_Preloading(this.fragment.getActivity(), str,    new ContinueAdCallback(this));
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
             if (SoundSettings.isSoundOn && SoundSettings.buttonSound != null) {
                 SoundSettings.buttonSound.start();

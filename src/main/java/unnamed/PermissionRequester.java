@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public class PermissionRequester extends ContextHelper {
+public class PermissionRequester extends ContextCompat {
   public static final int PERMISSION_GRANTED_CODE = PackageManager.PERMISSION_GRANTED;
 
   /**

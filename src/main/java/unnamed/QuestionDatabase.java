@@ -30,8 +30,8 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     }
 
     public static boolean checkDatabase(Context context, String fileName) {
-        // The path is fixed to the app's own package.
-        String path = "/data/data/norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline/databases/" + fileName;
+        // The path SQLiteOpenHelper opens for this name.
+        String path = context.getDatabasePath(fileName).getPath();
         try {
             return new File(path).exists();
         } catch (SQLiteException e) {
@@ -44,8 +44,8 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         InputStream inputStream;
         FileOutputStream fileOutputStream;
         inputStream = context.getAssets().open(fileName);
-        String outputPath = "/data/data/" + context.getPackageName() + "/databases/" + fileName;
-        String directoryPath = "/data/data/" + context.getPackageName() + "/databases/";
+        String outputPath = context.getDatabasePath(fileName).getPath();
+        String directoryPath = context.getDatabasePath(fileName).getParent();
         File file = new File(directoryPath);
         if (!file.exists()) {
             // mkdir creates only the last directory level.

@@ -47,7 +47,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
 
     public static boolean checkDatabase(Context context, String name) {
         try {
-            String myPath = "/data/data/" + "norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline" + "/databases/" + name;
+            String myPath = context.getDatabasePath(name).getPath();
             File dbFile = new File(myPath);
             return dbFile.exists();
         } catch (SQLiteException e) {
@@ -62,8 +62,8 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
      */
     public static void copyDatabaseFromAssets(Context context, String name) throws IOException {
         InputStream mInput = context.getAssets().open(name);
-        String outFileName = "/data/data/" + context.getPackageName() + "/databases/" + name;
-        String databaseFolderAbsolute = "/data/data/" + context.getPackageName() + "/databases/";
+        String outFileName = context.getDatabasePath(name).getPath();
+        String databaseFolderAbsolute = context.getDatabasePath(name).getParent();
         File databaseFolder = new File(databaseFolderAbsolute);
         if (!databaseFolder.exists()) {
             databaseFolder.mkdir();

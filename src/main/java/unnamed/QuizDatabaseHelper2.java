@@ -33,12 +33,12 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
     }
 
     /**
-     * Only checks that a file exists at this fixed path, so an empty or partly written file still
+     * Only checks that a file exists at the database path, so an empty or partly written file still
      * counts as present and is not copied again.
      */
     public static boolean checkDatabase(Context paramContext, String paramString) {
         try {
-            String path = "/data/data/" + "norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline" + "/databases/" + paramString;
+            String path = paramContext.getDatabasePath(paramString).getPath();
             return new File(path).exists();
         } catch (SQLiteException sQLiteException) {
             Log.e("Database doesn't exist", "  p p");
@@ -54,9 +54,9 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
             throws IOException {
         InputStream inputStream = paramContext.getAssets().open(paramString);
 
-        String outFileName = "/data/data/" + paramContext.getPackageName() + "/databases/" + paramString;
+        String outFileName = paramContext.getDatabasePath(paramString).getPath();
 
-        String databasePath = "/data/data/" + paramContext.getPackageName() + "/databases/";
+        String databasePath = paramContext.getDatabasePath(paramString).getParent();
 
         File f = new File(databasePath);
 
@@ -130,7 +130,7 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
 
 
     @SuppressLint({"Range"})
-    public List<CurrentFair> getAllCurrentFair() {
+    public List<CurrentAffairsQuestion> getAllCurrentFair() {
         ArrayList mCurrency = new ArrayList();
         // Closes and reopens the shared connection before each query. getInstance must have run
         // first, since both static fields are read here.
@@ -157,7 +157,14 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
             question.setCorrectAnswer(cursor.
                     getString(cursor.getColumnIndex("Answer")));
 
-            mCurrency.add(question);
+            // Same columns as a question row, in the current-affairs form: options as
+            // "A. ..." lines and the answer as its letter.
+            CurrentAffairsQuestion currentFair = new CurrentAffairsQuestion();
+            currentFair.setQuestions(question.getQuestion());
+            currentFair.setOptions("A. " + question.getAnswerOne() + "\nB. " + question.getAnswerTwo()
+                    + "\nC. " + question.getAnswerThree() + "\nD. " + question.getAnswerFour());
+            currentFair.setAnswers("ABCD".charAt(Integer.parseInt(question.getCorrectAnswer().trim()) - 1) + "");
+            mCurrency.add(currentFair);
         }
         while (cursor.moveToNext());
 

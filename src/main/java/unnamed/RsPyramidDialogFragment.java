@@ -76,16 +76,16 @@ public class RsPyramidDialogFragment extends BaseDialogFragment {
             // Indices 4 and 9 (the 10,000 and 320,000 rows) use a different text colour from the
             // rest.
             if (i == 9 || i == 4)
-                answerButtons[i].setTextColor(CustomTabsLauncher.getColor(context, R.color.colorPadao));
+                answerButtons[i].setTextColor(ContextCompat.getColor(context, R.color.colorPadao));
             else
-                answerButtons[i].setTextColor(CustomTabsLauncher.getColor(context, R.color.colorWhite));
+                answerButtons[i].setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
 
             // currentQuestion is 1-based, so question 1 highlights index 0. A value of 0 or above
             // 16 highlights no row.
             if (i==currentQuestion - 1) {
-                answerButtons[i].setBackground(CustomTabsLauncher.getDrawable(context, R.drawable.ic_game_correct_ans));
+                answerButtons[i].setBackground(ContextCompat.getDrawable(context, R.drawable.ic_game_correct_ans));
             } else {
-                answerButtons[i].setBackground(CustomTabsLauncher.getDrawable(context, R.drawable.ic_game_answer_bg));
+                answerButtons[i].setBackground(ContextCompat.getDrawable(context, R.drawable.ic_game_answer_bg));
             }
             // Rows are 65% of the dialog width and 1/19 of its height. For example, width 1000 and
             // height 1900 give 1000 - 350 = 650 by 100 px.
@@ -103,8 +103,8 @@ public class RsPyramidDialogFragment extends BaseDialogFragment {
                 public void run() {
                     // Runs 700 ms later. currentQuestion must be 1..15 so that both
                     // currentQuestion - 1 and currentQuestion index filled buttons.
-                    answerButtons[currentQuestion-1].setBackground(CustomTabsLauncher.getDrawable(context, R.drawable.ic_game_answer_bg));
-                    answerButtons[currentQuestion].setBackground(CustomTabsLauncher.getDrawable(context, R.drawable.ic_game_correct_ans));
+                    answerButtons[currentQuestion-1].setBackground(ContextCompat.getDrawable(context, R.drawable.ic_game_answer_bg));
+                    answerButtons[currentQuestion].setBackground(ContextCompat.getDrawable(context, R.drawable.ic_game_correct_ans));
                 }
             },700);
         }

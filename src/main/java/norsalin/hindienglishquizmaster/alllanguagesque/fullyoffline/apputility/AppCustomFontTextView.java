@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.Styleable;
+import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 import unnamed.y2;
 
 /**
@@ -37,7 +37,7 @@ public class AppCustomFontTextView extends y2 {
 	public final void applyCustomFont(AttributeSet attrs) {
 		if (attrs != null) {
 			TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs,
-					Styleable.CustomFontTextView);
+					R.styleable.CustomFontTextView);
 			String fontName = typedArray.getString(0);
 			if (fontName != null) {
 				try {

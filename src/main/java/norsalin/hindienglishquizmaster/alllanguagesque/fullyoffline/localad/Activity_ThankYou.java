@@ -13,14 +13,14 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.main.HomeClass;
 
 import unnamed.AdmobAds;
-import unnamed.PreferenceHelper;
+import unnamed.AppPrefs;
 import unnamed.QurekaAds;
-import unnamed.b0;
+import unnamed.BaseActivity;
 
 /**
  * Exit confirmation screen. Yes closes the app; no goes back to the local listing or to HomeClass.
  */
-public class Activity_ThankYou extends b0 {
+public class Activity_ThankYou extends BaseActivity {
     public ImageView yesImage, noImage;
 
     @Override
@@ -31,7 +31,7 @@ public class Activity_ThankYou extends b0 {
         // The ad flags are strings compared ignoring case. If neither is "true", no ad is
         // requested and ad_card keeps its layout visibility.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String Native = PreferenceHelper.getString(Activity_ThankYou.this, "NATIVE_THANKS", "");
+            String Native = AppPrefs.getString(Activity_ThankYou.this, "NATIVE_THANKS", "");
                 // ad_card is hidden on this path because the native ad is drawn into
                 // fl_adplaceholder. The other path fills ad_card itself.
                 fl_adplaceholder.setVisibility(View.GONE);

@@ -7,24 +7,24 @@ import android.util.Log;
 
 import java.util.Date;
 
-import unnamed.PreferenceHelper;
-import unnamed.a90;
+import unnamed.AppPrefs;
+import unnamed.AppOpenAd;
 import unnamed.bf;
-import unnamed.d80;
+import unnamed.AdError;
 import unnamed.ef;
-import unnamed.i80;
+import unnamed.AdRequest;
 import unnamed.nf;
-import unnamed.o80;
+import unnamed.FullScreenContentCallback;
 import unnamed.of;
-import unnamed.p80;
+import unnamed.LoadAdError;
 
 /**
  * Tracks the foreground activity through lifecycle callbacks. Shows the cached ad whenever onStart
  * is called.
  */
 public class AppOpenManager implements ef, Application.ActivityLifecycleCallbacks {
-        public a90 appOpenAd = null;
-        public a90.a loadCallback;
+        public AppOpenAd appOpenAd = null;
+        public AppOpenAd.AppOpenAdLoadCallback loadCallback;
         public final SetApplication application;
         /**
          * Static, so the flag is shared by all instances. It is set when showing starts and
@@ -90,24 +90,24 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
             if (isAdAvailable()) {
                 return;
             }
-            loadCallback = new a90.a() {
+            loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void onAdLoaded(a90 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     appOpenAd = ad;
                     // Epoch milliseconds, compared by isAdAvailable.
                     loadTime = (new Date()).getTime();
                 }
 
                 @Override
-                public void onAdFailedToLoad(p80 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
             };
             // The unit id comes from preferences and defaults to an empty string if it was never
             // stored.
-            String OPEN = PreferenceHelper.getString(currentActivity, "OPEN_SPLASH_ADMOB", "");
+            String OPEN = AppPrefs.getString(currentActivity, "OPEN_SPLASH_ADMOB", "");
 
-            i80 request = new i80(new i80.a());
-            a90.a(application,OPEN, request, 1, loadCallback);
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            AppOpenAd.load(application,OPEN, request, 1, loadCallback);
 
         }
 
@@ -129,8 +129,8 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
             if (!isShowingAd && isAdAvailable()) {
                 Log.d("AppOpenManager", "Will show ad.");
 
-                o80 fullScreenContentCallback =
-                        new o80() {
+                FullScreenContentCallback fullScreenContentCallback =
+                        new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Dropped after one showing so it is never shown twice. The next
@@ -141,7 +141,7 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(d80 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                             }
 
@@ -150,8 +150,8 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
                                 isShowingAd = true;
                             }
                         };
-                appOpenAd.b(fullScreenContentCallback);
-                appOpenAd.c(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
 
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");

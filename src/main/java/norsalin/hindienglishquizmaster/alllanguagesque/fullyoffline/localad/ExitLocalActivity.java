@@ -20,19 +20,19 @@ import java.util.List;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 
 import unnamed.AdmobAds;
-import unnamed.ApiClient;
+import unnamed.ApiClientFactory;
 import unnamed.ApiInterface;
 import unnamed.LastPageCallback;
 import unnamed.LocalAppItem;
-import unnamed.PreferenceHelper;
+import unnamed.AppPrefs;
 import unnamed.QurekaAds;
-import unnamed.b0;
+import unnamed.BaseActivity;
 
 /**
  * Exit screen for the local listing. Yes leads to Activity_ThankYou; no goes to
  * FirstLocalActivity.
  */
-public class ExitLocalActivity extends b0 {
+public class ExitLocalActivity extends BaseActivity {
     public ImageView yesButton;
     public ImageView noButton;
 
@@ -57,7 +57,7 @@ public class ExitLocalActivity extends b0 {
         FrameLayout fl_adplaceholder = (FrameLayout)findViewById(R.id.fl_adplaceholder_small);
         LinearLayout MainNativeBanner_LL = (LinearLayout)findViewById(R.id.ad_card_small);
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String NATIVE = PreferenceHelper.getString(ExitLocalActivity.this, "NATIVE_LOCAL", "");
+            String NATIVE = AppPrefs.getString(ExitLocalActivity.this, "NATIVE_LOCAL", "");
                 MainNativeBanner_LL.setVisibility(View.GONE);
                 AdmobAds.Small_Admob_Native(ExitLocalActivity.this, fl_adplaceholder, NATIVE);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
@@ -80,7 +80,7 @@ public class ExitLocalActivity extends b0 {
                 // In this branch, navigation waits for the interstitial callback. If neither flag
                 // is "true", Activity_ThankYou starts directly.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String INTERSTITIAL = PreferenceHelper.getString(ExitLocalActivity.this, "INTERSTITIAL_LOCAL", "");
+                    String INTERSTITIAL = AppPrefs.getString(ExitLocalActivity.this, "INTERSTITIAL_LOCAL", "");
                     AdmobAds.getInstance().Intertialads_Preloading(ExitLocalActivity.this, INTERSTITIAL, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -121,7 +121,7 @@ public class ExitLocalActivity extends b0 {
      */
     public void setContentView_LocalAds() {
         context = this;
-        apiService = ApiClient.getLocalClient().b(ApiInterface.class);
+        apiService = ApiClientFactory.getLocalClient().create(ApiInterface.class);
 
         gridRecyclerView = (RecyclerView)findViewById(R.id.grid_recyclerview);
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3);
@@ -129,6 +129,6 @@ public class ExitLocalActivity extends b0 {
         // set LayoutManager to RecyclerView
         gridRecyclerView.setLayoutManager(gridLayoutManager);
 
-        apiService.lastPageData(context.getPackageName()).A(new LastPageCallback(ExitLocalActivity.this));
+        apiService.lastPageData(context.getPackageName()).enqueue(new LastPageCallback(ExitLocalActivity.this));
     }
 }

@@ -24,21 +24,21 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.main.HomeClass;
 
 import unnamed.AdmobAds;
-import unnamed.ApiClient;
+import unnamed.ApiClientFactory;
 import unnamed.ApiInterface;
 import unnamed.FirstPageCallback;
 import unnamed.LocalAppItem;
-import unnamed.PreferenceHelper;
+import unnamed.AppPrefs;
 import unnamed.QurekaAds;
-import unnamed.b0;
-import unnamed.f8;
-import unnamed.p4;
+import unnamed.BaseActivity;
+import unnamed.ContextCompat;
+import unnamed.CustomTabsIntent;
 
 /**
  * Entry screen of the local listing. It listens for ACTION_CLOSE so Activity_ThankYou can close
  * it, and back opens the exit screen instead of finishing.
  */
-public class FirstLocalActivity extends b0 {
+public class FirstLocalActivity extends BaseActivity {
     /**
      * Both the sender in Activity_ThankYou and this activity's filter must use this exact value.
      */
@@ -63,18 +63,18 @@ public class FirstLocalActivity extends b0 {
         setContentView(R.layout.main_local_first);
 
         context = this;
-        apiService = ApiClient.getLocalClient().b(ApiInterface.class);
+        apiService = ApiClientFactory.getLocalClient().create(ApiInterface.class);
 
         // Read once per onCreate, with the fallback used if the preference was never stored. Both
         // image listeners capture this value, so a stored change only applies after the activity
         // is recreated.
-        String qurekaLink = PreferenceHelper.getString(FirstLocalActivity.this,"QUREKA_LINK_DYNAMIC","http://195.go.qureka.com/");
+        String qurekaLink = AppPrefs.getString(FirstLocalActivity.this,"QUREKA_LINK_DYNAMIC","http://195.go.qureka.com/");
 
 
         FrameLayout fl_adplaceholder = (FrameLayout)findViewById(R.id.fl_adplaceholder_small);
         LinearLayout MainNativeBanner_LL = (LinearLayout)findViewById(R.id.ad_card_small);
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String NATIVE = PreferenceHelper.getString(FirstLocalActivity.this, "NATIVE_LOCAL", "");
+            String NATIVE = AppPrefs.getString(FirstLocalActivity.this, "NATIVE_LOCAL", "");
                 MainNativeBanner_LL.setVisibility(View.GONE);
                 AdmobAds.Small_Admob_Native(FirstLocalActivity.this, fl_adplaceholder, NATIVE);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
@@ -97,7 +97,7 @@ public class FirstLocalActivity extends b0 {
 
         // The request is keyed by this app's package name, and FirstPageCallback receives this
         // activity.
-        apiService.firstpageData(context.getPackageName()).A(new FirstPageCallback(FirstLocalActivity.this));
+        apiService.firstpageData(context.getPackageName()).enqueue(new FirstPageCallback(FirstLocalActivity.this));
 
 
 
@@ -107,12 +107,12 @@ public class FirstLocalActivity extends b0 {
         qureka.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                p4.a builder = new p4.a(null);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
 
-                builder.b(f8.b(FirstLocalActivity.this, R.color.colorPrimary));
-                p4 customTabsIntent = builder.a();
-                customTabsIntent.a_3.setPackage("com.android.chrome");
-                customTabsIntent.a(FirstLocalActivity.this, Uri.parse(qurekaLink));
+                builder.b(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.launchUrl(FirstLocalActivity.this, Uri.parse(qurekaLink));
             }
         });
 
@@ -125,12 +125,12 @@ public class FirstLocalActivity extends b0 {
         gamezope.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                p4.a builder = new p4.a(null);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
 
-                builder.b(f8.b(FirstLocalActivity.this, R.color.colorPrimary));
-                p4 customTabsIntent = builder.a();
-                customTabsIntent.a_3.setPackage("com.android.chrome");
-                customTabsIntent.a(FirstLocalActivity.this, Uri.parse(qurekaLink));
+                builder.b(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.launchUrl(FirstLocalActivity.this, Uri.parse(qurekaLink));
             }
         });
 
@@ -142,7 +142,7 @@ public class FirstLocalActivity extends b0 {
                 // Same three-way choice as on the exit screen, always ending at HomeClass. In this
                 // branch, navigation waits for the interstitial callback.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String INTERSTITIAL = PreferenceHelper.getString(FirstLocalActivity.this, "INTERSTITIAL_LOCAL", "");
+                    String INTERSTITIAL = AppPrefs.getString(FirstLocalActivity.this, "INTERSTITIAL_LOCAL", "");
                     AdmobAds.getInstance().Intertialads_Preloading(FirstLocalActivity.this, INTERSTITIAL, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {

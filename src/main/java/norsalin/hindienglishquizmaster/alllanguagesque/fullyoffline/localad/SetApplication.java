@@ -15,15 +15,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiClientFactory;
-import unnamed.Callback;
-import unnamed.Response;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.MultiDex;
 import unnamed.MobileAds;
 import unnamed.OnInitializationCompleteListener;
 import unnamed.AppPrefs;
 import unnamed.InitializationStatus;
 import unnamed.AdApi;
-import unnamed.Call;
+import retrofit2.Call;
 import unnamed.InstallCounter;
 import unnamed.ResponseDecoder;
 import unnamed.StringUtils;
@@ -65,7 +65,7 @@ public class SetApplication extends Application {
         apiClient.counter(SetApplication.instance.getPackageName()).enqueue(new Callback<InstallCounter>() {
             @Override
             public void onResponse(Call<InstallCounter> call, Response<InstallCounter> response) {
-                System.out.println(response.body);
+                System.out.println(response.body());
             }
 
             @Override
@@ -126,7 +126,7 @@ public class SetApplication extends Application {
             public void onResponse(Call call, Response response) {
 
 
-                int statusCode = response.rawResponse.code;
+                int statusCode = response.code();
                 String data;
                 if (response.isSuccessful() && statusCode == 200) {
 
@@ -134,7 +134,7 @@ public class SetApplication extends Application {
 
                         // The decoded body is JSON whose "data" field is itself a JSON string, so
                         // it is parsed a second time below.
-                        String sfilmsData = new ResponseDecoder().decode(response.body);
+                        String sfilmsData = new ResponseDecoder().decode(response.body());
                         JSONObject objmain = new JSONObject(sfilmsData);
                         data = objmain.getString("data");
 

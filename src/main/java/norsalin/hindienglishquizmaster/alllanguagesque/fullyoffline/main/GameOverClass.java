@@ -16,7 +16,7 @@ import android.widget.TextView;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.SplashScreenActivity;
 
-import unnamed.AdManager;
+import unnamed.AdmobAds;
 import unnamed.AppPrefs;
 import unnamed.BaseActivity;
 import unnamed.ContextCompat;
@@ -48,7 +48,7 @@ public class GameOverClass extends BaseActivity implements View.OnClickListener{
 
 			// The card is hidden so only the AdMob native in fl_adplaceholder_small is shown.
 			ad_card_small.setVisibility(View.GONE);
-			AdManager.Small_Admob_Native(GameOverClass.this,fl_adplaceholder_small,NativeID);
+			AdmobAds.Small_Admob_Native(GameOverClass.this,fl_adplaceholder_small,NativeID);
 		}else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){
 			ad_card_small.setVisibility(View.VISIBLE);
 			QurekaAds.qureka_small_native_ads(GameOverClass.this,ad_card_small);
@@ -136,9 +136,9 @@ public class GameOverClass extends BaseActivity implements View.OnClickListener{
 
 			if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
 				String InterstitialID = AppPrefs.getString(this,"INTERSTITIAL_GAMEOVER","");
-				// Closing waits for AdManager to call callbackCall, so the screen finishes only
+				// Closing waits for AdmobAds to call callbackCall, so the screen finishes only
 				// after the interstitial step ends.
-				AdManager.getInstance().Intertialads_Preloading(this,InterstitialID, new AdManager.AdCallback(){
+				AdmobAds.getInstance().Intertialads_Preloading(this,InterstitialID, new AdmobAds.AdCallback(){
 					@Override
 					public void callbackCall() {
 
@@ -185,7 +185,7 @@ public class GameOverClass extends BaseActivity implements View.OnClickListener{
 
 			if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")){
 				String InterstitialID = AppPrefs.getString(this,"INTERSTITIAL_GAMEOVER","");
-				AdManager.getInstance().Intertialads_Preloading(this,InterstitialID, new AdManager.AdCallback(){
+				AdmobAds.getInstance().Intertialads_Preloading(this,InterstitialID, new AdmobAds.AdCallback(){
 					@Override
 					public void callbackCall() {
 

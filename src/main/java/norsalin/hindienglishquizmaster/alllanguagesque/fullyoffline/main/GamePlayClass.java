@@ -28,14 +28,14 @@ import unnamed.AnimateOptionsRunnable;
 import unnamed.AudienceDialogFragment;
 import unnamed.BaseActivity;
 import unnamed.CurrentAffairsQuestion;
-import unnamed.CustomTabsLauncher;
+import unnamed.ContextCompat;
 import unnamed.DelayedAnswerRunnable;
 import unnamed.DialogTransaction;
-import unnamed.EnglishQuizDatabase;
+import unnamed.QuizDatabaseHelper2;
 import unnamed.ExpertLifelineDialogFragment;
 import unnamed.FragmentDialogTransaction;
 import unnamed.LifelinePopUpDialog;
-import unnamed.PreferenceHelper;
+import unnamed.AppPrefs;
 import unnamed.Question;
 import unnamed.QuestionDatabase;
 import unnamed.QuitGameDialogFragment;
@@ -190,7 +190,7 @@ public class GamePlayClass extends BaseActivity implements
         // Back button shows an ad first when ads are on, then returns to LanuageClass.
         // If ads are off, navigate directly.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+            String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
             // With AdMob on, navigation happens only in the ad callback. super.onBackPressed is
             // never called, and this activity is not finished here.
             AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
@@ -221,29 +221,29 @@ public class GamePlayClass extends BaseActivity implements
                 // times are ignored. handleAnswer clears it, which blocks a second tap.
                 if (!answering) return;
                 answerOneBg.setBackgroundResource(R.drawable.ic_game_choose_ans);
-                answerOneText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
-                optionAText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
+                answerOneText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
+                optionAText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
                 handleAnswer(1);
                 break;
             case R.id.game_ans2_bg: // Option B
                 if (!answering) return;
                 answerTwoBg.setBackgroundResource(R.drawable.ic_game_choose_ans);
-                answerTwoText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
-                optionBText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
+                answerTwoText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
+                optionBText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
                 handleAnswer(2);
                 break;
             case R.id.game_ans3_bg: // Option C
                 if (!answering) return;
                 answerThreeBg.setBackgroundResource(R.drawable.ic_game_choose_ans);
-                answerThreeText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
-                optionCText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
+                answerThreeText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
+                optionCText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
                 handleAnswer(3);
                 break;
             case R.id.game_ans4_bg: // Option D
                 if (!answering) return;
                 answerFourBg.setBackgroundResource(R.drawable.ic_game_choose_ans);
-                answerFourText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
-                optionDText.setTextColor(CustomTabsLauncher.getColor(this, R.color.colorText));
+                answerFourText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
+                optionDText.setTextColor(ContextCompat.getColor(this, R.color.colorText));
                 handleAnswer(4);
                 break;
 
@@ -254,7 +254,7 @@ public class GamePlayClass extends BaseActivity implements
                 // the action runs at once if answering is true, and loadqureka is then called
                 // either way. The same shape repeats for each lifeline below.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
                     AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -376,7 +376,7 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 1: Ask the Audience ──────────────────────────────────
             case R.id.lifeline1:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
                     AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -438,7 +438,7 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 2: 50:50 — hides two wrong options ──────────────────
             case R.id.lifeline2:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
                     AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -473,7 +473,7 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 3: Expert Lifeline — announce the correct answer ────
             case R.id.lifeline3:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
                     AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -555,7 +555,7 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 5: Skip Question — auto-correct and advance ──────────
             case R.id.lifeline5:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = PreferenceHelper.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
                     AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -614,7 +614,7 @@ public class GamePlayClass extends BaseActivity implements
         LinearLayout adCard = (LinearLayout) this.findViewById(R.id.ad_card_small);
         // Use a small native ad at the bottom of the game screen
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String nativeUnitId = PreferenceHelper.getString(this, "NATIVE_GAMEPLAY", "");
+            String nativeUnitId = AppPrefs.getString(this, "NATIVE_GAMEPLAY", "");
             adCard.setVisibility(View.GONE);
             AdmobAds.Small_Admob_Native(this, adPlaceholder, nativeUnitId);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
@@ -672,7 +672,7 @@ public class GamePlayClass extends BaseActivity implements
             questionPool = easyDatabase.getAllQuestions();
             currentAffairsQuestions = database.getAllCAQuestions();
         } else {
-            EnglishQuizDatabase englishDatabase = EnglishQuizDatabase.getInstance(this, SoundSettings.OLDHARD_DATABASE_NAME);
+            QuizDatabaseHelper2 englishDatabase = QuizDatabaseHelper2.getInstance(this, SoundSettings.OLDHARD_DATABASE_NAME);
             questions = englishDatabase.getAllQuestionsEnglish();
             questionPool = englishDatabase.getAllQuestionsEnglish();
             currentAffairsQuestions = englishDatabase.getAllCurrentFair();

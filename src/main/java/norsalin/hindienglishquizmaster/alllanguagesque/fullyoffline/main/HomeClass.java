@@ -23,9 +23,9 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.Firs
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.SplashScreenActivity;
 
 import unnamed.AlertDialog;
-import unnamed.BackStackRecord;
+import unnamed.FragmentDialogTransaction;
 import unnamed.BaseActivity;
-import unnamed.ConfigHelper;
+import unnamed.AppPrefs;
 import unnamed.ContextCompat;
 import unnamed.CustomTabsIntent;
 import unnamed.FragmentManager;
@@ -37,7 +37,7 @@ import unnamed.PopupMenuInflater;
 import unnamed.QurekaAds;
 import unnamed.RatingDialogFragment;
 import unnamed.SoundSettings;
-import unnamed.AdsManager;
+import unnamed.AdmobAds;
 import unnamed.UpdateClickListener;
 
 /**
@@ -79,9 +79,9 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
         // If neither ad flag is "true", no branch runs and both ad layouts keep their layout-file
         // visibility. A missing config key gives an empty ad id.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String banner_id = ConfigHelper.getString(this, "BANNER_HOME", "");
+            String banner_id = AppPrefs.getString(this, "BANNER_HOME", "");
             qurekaAdLayout.setVisibility(View.GONE);
-            AdsManager.Banner_Admob_Preloaded(this, findViewById(R.id.banner_admob_View), banner_id);
+            AdmobAds.Banner_Admob_Preloaded(this, findViewById(R.id.banner_admob_View), banner_id);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
             qurekaAdLayout.setVisibility(View.VISIBLE);
             QurekaAds.qureka_Banner_ads(this, findViewById(R.id.qureka_banner));
@@ -90,9 +90,9 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
         LinearLayout lr_layout = findViewById(R.id.ad_card);
 
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String native_id = ConfigHelper.getString(this, "NATIVE_HOME", "");
+            String native_id = AppPrefs.getString(this, "NATIVE_HOME", "");
             lr_layout.setVisibility(View.GONE);
-            AdsManager.Admob_Native(this, findViewById(R.id.fl_adplaceholder), native_id);
+            AdmobAds.Admob_Native(this, findViewById(R.id.fl_adplaceholder), native_id);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
             lr_layout.setVisibility(View.VISIBLE);
             QurekaAds.qureka_native_ads(this, findViewById(R.id.ad_card));
@@ -101,16 +101,16 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
         // The link is read once here and captured by both click listeners. A config change after
         // onCreate is only seen once the activity is recreated. The literal is used when the key
         // is unset.
-        String quurekaLink = ConfigHelper.getString(this, "QUREKA_LINK_DYNAMIC", "http://195.go.qureka.com/");
+        String quurekaLink = AppPrefs.getString(this, "QUREKA_LINK_DYNAMIC", "http://195.go.qureka.com/");
         {
             String new_package_link;
             // The update dialog appears only when the stored value is exactly "0". An empty or
             // missing value leaves the screen usable.
-            String app_is_active = ConfigHelper.getString(this, "APP_IS_ACTIVE", "");
+            String app_is_active = AppPrefs.getString(this, "APP_IS_ACTIVE", "");
             // an inactive app asks the user to move to the new package
             if (app_is_active.equalsIgnoreCase("0")) {
-                new_package_link = ConfigHelper.getString(getApplicationContext(), "APP_NEW_PACKAGE", "");
-                String update_message = ConfigHelper.getString(getApplicationContext(), "APP_UPDATE_MASSAGE", "");
+                new_package_link = AppPrefs.getString(getApplicationContext(), "APP_NEW_PACKAGE", "");
+                String update_message = AppPrefs.getString(getApplicationContext(), "APP_UPDATE_MASSAGE", "");
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 AlertController.AlertParams params = builder.P;
                 params.mMessage = update_message;
@@ -271,8 +271,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 // quereka path, Inter_ads_dialog receives the intent and starts it. Otherwise it
                 // starts at once.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = ConfigHelper.getString(this, "INTERSTITIAL_HOME", "");
-                    AdsManager.getInstance().Intertialads_Preloading(this, banner_id, new AdsManager.InterstitialCallback() {
+                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent goto_activity = new Intent(getApplicationContext(), LanuageClass.class);
@@ -295,8 +295,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
             // interstitial callback runs.
             case R.id.home_sound_on:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = ConfigHelper.getString(this, "INTERSTITIAL_HOME", "");
-                    AdsManager.getInstance().Intertialads_Preloading(this, banner_id, new AdsManager.InterstitialCallback() {
+                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             String soundState = "false";
@@ -366,29 +366,29 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 }
 
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = ConfigHelper.getString(this, "INTERSTITIAL_HOME", "");
-                    AdsManager.getInstance().Intertialads_Preloading(this, banner_id, new AdsManager.InterstitialCallback() {
+                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             FragmentManager fm = getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fm);
+                            FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
                             // The rating dialog fragment is added under the tag "dialog". On the
                             // admob path, this waits for the interstitial callback.
-                            transaction.doAddOp(0, RatingDialogFragment.newInstance(true), "dialog", 1);
-                            transaction.e();
+                            transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                            transaction.commit();
                         }
                     });
                 } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){
                     FragmentManager fm = getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fm);
-                    transaction.doAddOp(0, RatingDialogFragment.newInstance(true), "dialog", 1);
-                    transaction.e();
+                    FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
+                    transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                    transaction.commit();
                     QurekaAds.loadqureka(this);
                 } else {
                     FragmentManager fm = getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fm);
-                    transaction.doAddOp(0, RatingDialogFragment.newInstance(true), "dialog", 1);
-                    transaction.e();
+                    FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
+                    transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                    transaction.commit();
                 }
                 break;
         }

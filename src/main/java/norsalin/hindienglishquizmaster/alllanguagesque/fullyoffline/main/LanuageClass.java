@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.SplashScreenActivity;
 
-import unnamed.AdsManager;
+import unnamed.AdmobAds;
 import unnamed.BaseActivity;
-import unnamed.ConfigHelper;
+import unnamed.AppPrefs;
 import unnamed.ContextCompat;
 import unnamed.CustomTabsIntent;
 import unnamed.QurekaAds;
@@ -49,9 +49,9 @@ public class LanuageClass extends BaseActivity {
         // The _LANGU keys are separate from the home keys, so this screen can use its own ad ids.
         // A missing key yields an empty id.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String banner_id = ConfigHelper.getString(this, "BANNER_LANGU", "");
+            String banner_id = AppPrefs.getString(this, "BANNER_LANGU", "");
             qurekaAdLayout.setVisibility(View.GONE);
-            AdsManager.Banner_Admob_Preloaded(this, findViewById(R.id.banner_admob_View), banner_id);
+            AdmobAds.Banner_Admob_Preloaded(this, findViewById(R.id.banner_admob_View), banner_id);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
             qurekaAdLayout.setVisibility(View.VISIBLE);
             QurekaAds.qureka_Banner_ads(this, findViewById(R.id.qureka_banner));
@@ -59,13 +59,13 @@ public class LanuageClass extends BaseActivity {
 
         // The link is read once and captured by both tile listeners. The literal applies only when
         // the key is unset.
-        String quurekaLink = ConfigHelper.getString(this, "QUREKA_LINK_DYNAMIC", "http://195.go.qureka.com/");
+        String quurekaLink = AppPrefs.getString(this, "QUREKA_LINK_DYNAMIC", "http://195.go.qureka.com/");
         LinearLayout lr_layout = findViewById(R.id.ad_card);
 
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String native_id = ConfigHelper.getString(this, "NATIVE_LANGU", "");
+            String native_id = AppPrefs.getString(this, "NATIVE_LANGU", "");
             lr_layout.setVisibility(View.GONE);
-            AdsManager.Admob_Native(this, findViewById(R.id.fl_adplaceholder), native_id);
+            AdmobAds.Admob_Native(this, findViewById(R.id.fl_adplaceholder), native_id);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
             lr_layout.setVisibility(View.VISIBLE);
             QurekaAds.qureka_native_ads(this, findViewById(R.id.ad_card));
@@ -117,8 +117,8 @@ public class LanuageClass extends BaseActivity {
                 // quereka path, the prepared intent is handed to Inter_ads_dialog to start. With
                 // both flags off, it starts at once.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = ConfigHelper.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
-                    AdsManager.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdsManager.InterstitialCallback() {
+                    String banner_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent hindiClass = new Intent(LanuageClass.this, GamePlayClass.class);
@@ -144,8 +144,8 @@ public class LanuageClass extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = ConfigHelper.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
-                    AdsManager.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdsManager.InterstitialCallback() {
+                    String banner_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent englishClass = new Intent(LanuageClass.this, GamePlayClass.class);

@@ -28,7 +28,7 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.Spla
  * Static helpers that fill promo views with a randomly picked image, icon and text, and open the
  * promo link when the user taps them.
  */
-public class PromoAds {
+public class QurekaAds {
 
 
     /**
@@ -198,16 +198,16 @@ public class PromoAds {
      * on null.
      */
     public static void loadqureka(final Context context) {
-        p4.a builder = new p4.a(null);
-        builder.a.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
+        builder.intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
 
 
-        p4 customTabsIntent = builder.a();
+        CustomTabsIntent customTabsIntent = builder.build();
         Uri Url_link = Uri.parse(SplashScreenActivity.Qureka_string_link);
-        customTabsIntent.a_3.setData(Url_link);
+        customTabsIntent.intent.setData(Url_link);
 
         // static call on the nested helper class
-        ((f8.a) null).b(context, customTabsIntent.a_3, null);
+        ContextCompat.startActivity(context, customTabsIntent.intent, null);
     }
 
     /**

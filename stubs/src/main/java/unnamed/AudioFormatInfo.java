@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's Format as the audio sink holds it.
+ */
+package unnamed;
+
+public interface AudioFormatInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's AudioProcessor type.
+ */
+package unnamed;
+
+public interface AudioProcessor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for protobuf-lite's MessageLiteOrBuilder marker.
+ */
+package unnamed;
+
+public interface BuilderOwner {
+}

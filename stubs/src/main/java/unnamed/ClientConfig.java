@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's client request configuration type.
+ */
+package unnamed;
+
+public interface ClientConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's DataSource type.
+ */
+package unnamed;
+
+public interface DataSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ExoPlayer's DataSource.Factory.
+ */
+package unnamed;
+
+public interface DataSourceFactory {
+    DataSource createSource();
+}

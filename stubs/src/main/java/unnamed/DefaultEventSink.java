@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library's default implementation behind Defaults.DEFAULT.
+ */
+package unnamed;
+
+public final class DefaultEventSink implements Defaults {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for AndroidX's FragmentTransaction: the abstract type of a transaction that adds a
+ * fragment (here, a dialog) under a tag and commits.
+ */
+package unnamed;
+
+import android.app.Fragment;
+
+public abstract class DialogTransaction {
+
+    public abstract DialogTransaction add(int containerViewId, Fragment fragment, String tag, int opcmd);
+
+    public DialogTransaction add(Fragment fragment, String tag) {
+        return add(0, fragment, tag, 1);
+    }
+
+    public abstract int commit();
+}

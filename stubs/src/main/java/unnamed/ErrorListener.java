@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's player adapter listener type.
+ */
+package unnamed;
+
+public interface ErrorListener {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for AndroidX's FragmentManager: it wraps the platform's android.app.FragmentManager,
+ * on which the app's dialog fragments run.
+ */
+package unnamed;
+
+public class FragmentManager {
+    public final android.app.FragmentManager platform;
+
+    public FragmentManager(android.app.FragmentManager platform) {
+        this.platform = platform;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the key type a keyed handler receives.
+ */
+package unnamed;
+
+public interface HandlerKey {
+}

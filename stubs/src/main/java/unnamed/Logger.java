@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ads SDK's logger: writes to logcat.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void e(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void error(String message) {
+        e(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's HandlerWrapper type.
+ */
+package unnamed;
+
+public interface MessageFactory {
+}

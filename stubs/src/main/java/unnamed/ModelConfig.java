@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's model configuration type.
+ */
+package unnamed;
+
+public interface ModelConfig {
+}

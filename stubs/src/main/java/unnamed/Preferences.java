@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's stored settings type.
+ */
+package unnamed;
+
+public interface Preferences {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's tracker type that a player exposes.
+ */
+package unnamed;
+
+public interface Tracker {
+}
