@@ -104,11 +104,11 @@ public class AudienceDialogFragment extends BaseDialogFragment implements View.O
 
         String str;
 
-        // Ranges are 45-60, 1-21 and 5-24, and the fourth takes the remainder. For example, 50, 10
-        // and 15 leave 25, so the four always sum to 100.
+        // Ranges are 45-60, 1-21 and 9-19, and the fourth takes the remainder, 0-45. For example,
+        // 50, 10 and 15 leave 25, so the four always sum to 100.
         firstPercent = new Random().nextInt(60 - 45 + 1) + 45;
         secondPercent = new Random().nextInt(21) + 1;
-        thirdPercent = new Random().nextInt(20) + 5;
+        thirdPercent = new Random().nextInt(11) + 9;
         fourthPercent = 100 - firstPercent - secondPercent - thirdPercent;
 
         percents[0] = firstPercent;

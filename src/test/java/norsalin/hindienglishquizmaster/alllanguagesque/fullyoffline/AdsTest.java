@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,6 +38,7 @@ import okhttp3.OkHttpClient;
 
 import unnamed.ApiClientFactory;
 import unnamed.AppOpenAd;
+import unnamed.AppPrefs;
 import unnamed.QurekaAds;
 
 /** Issue 6: the AdMob path, the app-open ad and the Qureka promo path. */
@@ -46,13 +46,14 @@ public class AdsTest extends AppTest {
     static final String LINK = "http://127.0.0.1/quiz";
 
     /**
-     * Drops the remote config the app asked for at its start: when a stand-in server happens to
-     * be up, its late answer would overwrite the flags each test stores.
+     * Starts from no stored settings: the remote config the app asked for at its start is dropped
+     * (when a stand-in server happens to be up, its answer would mix with the flags a test stores).
      */
     @Before
-    public void dropConfigAnswer() {
+    public void noStoredConfig() {
         ((OkHttpClient) ApiClientFactory.getClient().callFactory()).dispatcher().cancelAll();
         idle(0);
+        app().getSharedPreferences(AppPrefs.PREFS_NAME, 0).edit().clear().commit();
     }
 
     /** The full-screen ad on screen now, or null. */
@@ -141,7 +142,7 @@ public class AdsTest extends AppTest {
         pref("ADMOB_ADS_ON", "true");
         pref("OPEN_SPLASH_ADMOB", "open-app");
         app().onCreate(); // the next launch: the flag is stored from the last one
-        dropConfigAnswer();
+        ((OkHttpClient) ApiClientFactory.getClient().callFactory()).dispatcher().cancelAll();
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         idle(5000);
         closeAd(); // the splash's own ad

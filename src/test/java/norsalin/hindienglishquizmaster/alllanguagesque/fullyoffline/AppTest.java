@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.AppPrefs;
+import unnamed.QuestionDatabase;
+import unnamed.QuizDatabaseHelper;
+import unnamed.QuizDatabaseHelper2;
 
 /** The host's part for every test: Robolectric runs the app, its MediaPlayer told each sound's length. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +30,10 @@ public abstract class AppTest {
     @Before
     public void hostMedia() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
+        // The database helpers keep their open database in statics; each test is a new install.
+        QuizDatabaseHelper.instance = null;
+        QuestionDatabase.instance = null;
+        QuizDatabaseHelper2.instance = null;
     }
 
     protected static Application app() {

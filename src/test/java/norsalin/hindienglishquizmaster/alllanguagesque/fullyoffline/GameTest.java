@@ -26,13 +26,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.AudienceDialogFragment;
-import unnamed.QuestionDatabase;
-import unnamed.QuizDatabaseHelper;
-import unnamed.QuizDatabaseHelper2;
 import unnamed.SoundSettings;
 
 /** Issue 3: the quiz game, started from the language screen as the app does. */
@@ -40,16 +38,22 @@ public class GameTest extends AppTest {
 
     @Before
     public void newProcess() {
-        // The helpers keep their open database in statics; each test is a new app install.
-        QuizDatabaseHelper.instance = null;
-        QuestionDatabase.instance = null;
-        QuizDatabaseHelper2.instance = null;
+        // View animations run on the clock instead of jumping it ahead, so game times stay exact.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Runs the clock in short steps, so tasks posted during a view animation keep their times. */
+    static void pass(long millis) {
+        for (long step; millis > 0; millis -= step) {
+            idle(step = Math.min(50, millis));
+        }
     }
 
     /** Splash, home, play: the language screen. */
     static LanuageClass languages() {
         HomeClass home = open(started(startApp()));
         home.findViewById(R.id.home_play_btn).performClick();
+        pass(100);
         return open(started(home));
     }
 
@@ -61,6 +65,7 @@ public class GameTest extends AppTest {
 
     static GamePlayClass tapLanguage(LanuageClass languages, int language) {
         languages.findViewById(language).performClick();
+        pass(100);
         return open(started(languages));
     }
 
@@ -90,11 +95,11 @@ public class GameTest extends AppTest {
 
     /** Answers right and continues from the prize pyramid to the next question's options. */
     static void win(GamePlayClass g) {
-        idle(1600);
+        pass(2000);
         bg(g, g.correctAnswer).performClick();
-        idle(4000);
+        pass(4100);
         dialog().findViewById(R.id.pyramid_tap_continue).performClick();
-        idle(500);
+        pass(500);
     }
 
     /** The shipped row with this question text: its four options and answer, or null. */
@@ -111,7 +116,7 @@ public class GameTest extends AppTest {
     public void lifelineGuideOnlyInFirstGame() {
         LanuageClass languages = languages();
         GamePlayClass g = tapLanguage(languages, R.id.Hindi);
-        idle(10);
+        pass(100);
         assertEquals(0, g.currentQuestion);
         assertEquals("true", g.getSharedPreferences("MyPref", 0).getString("lifeline_shown", ""));
         dialog().findViewById(R.id.lifeline_popup_ok).performClick();
@@ -137,38 +142,38 @@ public class GameTest extends AppTest {
         }
         assertEquals(Integer.parseInt(row[4]), g.correctAnswer);
         assertEquals("45", g.timerButton.getText().toString());
-        idle(800);
+        pass(800);
         assertEquals(View.VISIBLE, g.answerOneText.getVisibility());
         assertEquals(View.GONE, g.answerTwoText.getVisibility());
-        idle(400);
+        pass(400);
         assertEquals(View.VISIBLE, g.answerTwoText.getVisibility());
         assertEquals(View.GONE, g.answerThreeText.getVisibility());
         assertFalse(g.answering);
-        idle(800);
+        pass(800);
         assertEquals(View.VISIBLE, g.answerFourText.getVisibility());
         assertTrue(g.answering);
         assertTrue(g.bgMusic.isPlaying());
-        idle(5000);
+        pass(5000);
         assertEquals("41", g.timerButton.getText().toString());
     }
 
     @Test
     public void rightAnswerShowsPyramidThenNextPrize() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         bg(g, g.correctAnswer).performClick();
         assertEquals(R.drawable.ic_game_choose_ans, drawable(bg(g, g.correctAnswer)));
-        idle(1000);
+        pass(1000);
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, g.correctAnswer)));
-        idle(3000);
+        pass(3100);
         LinearLayout pyramid = dialog().findViewById(R.id.pyramid_linear_layout);
         assertEquals(16, pyramid.getChildCount());
         assertEquals(R.drawable.ic_game_correct_ans, drawable(pyramid.getChildAt(0)));
-        idle(700);
+        pass(700);
         assertEquals(R.drawable.ic_game_answer_bg, drawable(pyramid.getChildAt(0)));
         assertEquals(R.drawable.ic_game_correct_ans, drawable(pyramid.getChildAt(1)));
         dialog().findViewById(R.id.pyramid_tap_continue).performClick();
-        idle(500);
+        pass(500);
         assertEquals(2, g.currentQuestion);
         assertTrue(g.questionText.getText().toString().startsWith("2. "));
         assertEquals("\u20B92,000", g.amountButton.getText().toString());
@@ -177,15 +182,15 @@ public class GameTest extends AppTest {
     @Test
     public void wrongAnswerOffersSecondChanceThatLeadsHome() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         int right = g.correctAnswer, wrong = right % 4 + 1;
         bg(g, wrong).performClick();
         assertEquals(R.drawable.ic_game_choose_ans, drawable(bg(g, wrong)));
-        idle(1000);
+        pass(1000);
         assertEquals(R.drawable.ic_game_wrong_ans, drawable(bg(g, wrong)));
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, right)));
         assertTrue(g.wrongAnswerSound.isPlaying());
-        idle(2500);
+        pass(2600);
         assertEquals("Thank you For Play Do you want to Play again", dialogText(R.id.video_ad_title_text));
         dialog().findViewById(R.id.video_ad_btn_no).performClick();
         assertEquals(HomeClass.class.getName(), started(g).getComponent().getClassName());
@@ -197,36 +202,38 @@ public class GameTest extends AppTest {
     @Test
     public void timeOutShowsRightAnswerThenSecondChance() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600 + 45900);
+        pass(2000 + 45900);
         assertEquals(R.drawable.ic_game_ans_bg, drawable(bg(g, g.correctAnswer)));
-        idle(100);
+        pass(100);
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, g.correctAnswer)));
-        idle(2500);
+        pass(2600);
         assertEquals("Thank you For Play Do you want to Play again", dialogText(R.id.video_ad_title_text));
     }
 
     @Test
     public void eachLifelineOnce() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         int right = g.correctAnswer;
         g.lifeline1.performClick();
-        idle(10);
+        pass(100);
         assertNull(g.countDownTimer);
         assertEquals(View.VISIBLE, g.lifeline1Cancel.getVisibility());
         AudienceDialogFragment poll = (AudienceDialogFragment) g.getFragmentManager().findFragmentByTag("dialog");
-        idle(3000);
+        pass(3000);
         int sum = 0;
         for (int id : new int[]{R.id.audience_bar1_text, R.id.audience_bar2_text, R.id.audience_bar3_text, R.id.audience_bar4_text}) {
-            sum += Integer.parseInt(dialogText(id).replace(" %", ""));
+            int share = Integer.parseInt(dialogText(id).replace(" %", ""));
+            assertTrue(share >= 0 && share <= poll.firstPercent);
+            sum += share;
         }
         assertEquals(100, sum);
         assertEquals(poll.firstPercent + " %", dialogText(new int[]{R.id.audience_bar1_text, R.id.audience_bar2_text,
                 R.id.audience_bar3_text, R.id.audience_bar4_text}[right - 1]));
         long left = g.timeLeftMillis;
-        idle(1500);
+        pass(1500);
         assertFalse(poll.dialog.isShowing());
-        idle(2000);
+        pass(2000);
         assertTrue(g.timeLeftMillis < left);
 
         g.lifeline2.performClick();
@@ -238,7 +245,7 @@ public class GameTest extends AppTest {
         assertEquals(View.VISIBLE, text(g, right).getVisibility());
 
         g.lifeline3.performClick();
-        idle(10);
+        pass(100);
         assertNull(g.countDownTimer);
         assertEquals("I am absolutely sure the answer is \n\n" + "ABCD".charAt(right - 1) + ". " + text(g, right).getText(),
                 dialogText(R.id.expert_text));
@@ -247,7 +254,7 @@ public class GameTest extends AppTest {
 
         g.lifeline5.performClick();
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, right)));
-        idle(3001);
+        pass(3001);
         assertEquals(1, g.currentQuestion);
         assertEquals("\u20B91,000", g.amountButton.getText().toString());
         assertEquals("45", g.timerButton.getText().toString());
@@ -262,9 +269,9 @@ public class GameTest extends AppTest {
     public void quitPaysLastWonPrize() {
         GamePlayClass g = game(R.id.Hindi);
         win(g);
-        idle(1600);
+        pass(2000);
         g.findViewById(R.id.game_quit_img).performClick();
-        idle(10);
+        pass(100);
         assertTrue(dialogText(R.id.quit_title_text).endsWith("Your winnings will be: \n\n \u20B9 1,000"));
         dialog().findViewById(R.id.quit_btn_yes).performClick();
         Intent over = started(g);
@@ -284,9 +291,9 @@ public class GameTest extends AppTest {
                 win(g);
             }
         }
-        idle(1600);
+        pass(2000);
         bg(g, g.correctAnswer).performClick();
-        idle(4000);
+        pass(4100);
         Intent over = started(g);
         assertEquals(GameOverClass.class.getName(), over.getComponent().getClassName());
         assertEquals("\u20B9 7 CRORE", over.getStringExtra("amount"));
@@ -297,17 +304,17 @@ public class GameTest extends AppTest {
     public void amountButtonShowsLevelAndResumes() {
         GamePlayClass g = game(R.id.Hindi);
         win(g);
-        idle(1600 + 3000);
+        pass(2000 + 3000);
         g.amountButton.performClick();
-        idle(10);
+        pass(100);
         assertNull(g.countDownTimer);
         long left = g.timeLeftMillis;
         LinearLayout pyramid = dialog().findViewById(R.id.pyramid_linear_layout);
         assertEquals(R.drawable.ic_game_correct_ans, drawable(pyramid.getChildAt(1)));
-        idle(5000);
+        pass(5000);
         assertEquals(left, g.timeLeftMillis);
         dialog().findViewById(R.id.pyramid_tap_continue).performClick();
-        idle(2000);
+        pass(2000);
         assertEquals(2, g.currentQuestion);
         assertEquals(left - 2000, g.timeLeftMillis);
     }
@@ -319,14 +326,14 @@ public class GameTest extends AppTest {
         languages.findViewById(R.id.Hindi).performClick();
         ActivityController<GamePlayClass> c = Robolectric.buildActivity(GamePlayClass.class, started(languages)).setup();
         GamePlayClass g = c.get();
-        idle(1600 + 5000);
+        pass(2000 + 5000);
         long left = g.timeLeftMillis;
         c.pause();
-        idle(20000);
+        pass(20000);
         assertNull(g.countDownTimer);
         assertEquals(left, g.timeLeftMillis);
         c.resume();
-        idle(3000);
+        pass(3000);
         assertEquals(left - 3000, g.timeLeftMillis);
     }
 
@@ -351,14 +358,14 @@ public class GameTest extends AppTest {
     @Test
     public void tapsCountOnlyWhileAnswering() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1200);
+        pass(1200);
         g.answerOneBg.performClick();
         assertEquals(R.drawable.ic_game_ans_bg, drawable(g.answerOneBg));
-        idle(400);
+        pass(800);
         int right = g.correctAnswer, wrong = right % 4 + 1;
         bg(g, right).performClick();
         bg(g, wrong).performClick();
-        idle(1000);
+        pass(1000);
         assertEquals(R.drawable.ic_game_ans_bg, drawable(bg(g, wrong)));
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, right)));
     }
@@ -366,9 +373,9 @@ public class GameTest extends AppTest {
     @Test
     public void quitOnFirstQuestionPaysNothing() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         g.findViewById(R.id.game_quit_img).performClick();
-        idle(10);
+        pass(100);
         assertTrue(dialogText(R.id.quit_title_text).endsWith("\u20B9  0"));
         dialog().findViewById(R.id.quit_btn_yes).performClick();
         assertEquals("\u20B9 0", started(g).getStringExtra("amount"));
@@ -378,14 +385,14 @@ public class GameTest extends AppTest {
     @Test
     public void quitNoKeepsPlaying() {
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         g.findViewById(R.id.game_quit_img).performClick();
-        idle(10);
+        pass(100);
         dialog().findViewById(R.id.quit_btn_no).performClick();
         assertFalse(dialog().isShowing());
         assertNull(started(g));
         bg(g, g.correctAnswer).performClick();
-        idle(1000);
+        pass(1000);
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, g.correctAnswer)));
     }
 
@@ -393,11 +400,11 @@ public class GameTest extends AppTest {
     public void soundOffPlaysNoMusicOrWrongSound() {
         app().getSharedPreferences("MyPref", 0).edit().putString("sound_on", "false").apply();
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         assertFalse(g.bgMusic.isPlaying());
         int wrong = g.correctAnswer % 4 + 1;
         bg(g, wrong).performClick();
-        idle(1000);
+        pass(1000);
         assertEquals(R.drawable.ic_game_wrong_ans, drawable(bg(g, wrong)));
         assertFalse(g.wrongAnswerSound.isPlaying());
     }
@@ -420,9 +427,9 @@ public class GameTest extends AppTest {
     public void withAdmobLifelineWaitsForInterstitialStep() {
         pref("ADMOB_ADS_ON", "true");
         GamePlayClass g = game(R.id.Hindi);
-        idle(1600);
+        pass(2000);
         g.lifeline2.performClick();
-        idle(10);
+        pass(100);
         assertEquals(View.GONE, g.lifeline2.getVisibility());
         assertEquals(View.VISIBLE, text(g, g.correctAnswer).getVisibility());
     }

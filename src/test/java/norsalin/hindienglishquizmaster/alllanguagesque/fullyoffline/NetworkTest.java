@@ -156,7 +156,7 @@ public class NetworkTest extends AppTest {
         assertEquals(reports + 1, logged("install counted: " + app().getPackageName()));
         app().onCreate();
         settle();
-        assertEquals(String.join("\n", serverLog), reports + 1, logged("install counted: " + app().getPackageName()));
+        assertEquals(reports + 1, logged("install counted: " + app().getPackageName()));
     }
 
     @Test

@@ -28,28 +28,17 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.main.GamePla
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.main.HomeClass;
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.main.LanuageClass;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import unnamed.QuestionDatabase;
-import unnamed.QuizDatabaseHelper;
-import unnamed.QuizDatabaseHelper2;
 import unnamed.SoundSettings;
 
 /** Issue 4: home, language, game over and thank-you screens, and the font view, ad flags off. */
 public class ScreensTest extends AppTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
-
-    @Before
-    public void newProcess() {
-        QuizDatabaseHelper.instance = null;
-        QuestionDatabase.instance = null;
-        QuizDatabaseHelper2.instance = null;
-    }
 
     static HomeClass home() {
         return open(started(startApp()));
