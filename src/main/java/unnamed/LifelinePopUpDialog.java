@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
 
 /**
- * The guide to the lifelines shown before the first game. OK closes it and reports
+ * The guide to the lifelines shown before the first game. OK or back closes it and reports
  * onLifelinePopUp to the host activity, which must implement LifelinePopUpListener.
  */
 public class LifelinePopUpDialog extends BaseDialogFragment implements View.OnClickListener {
@@ -49,6 +50,12 @@ public class LifelinePopUpDialog extends BaseDialogFragment implements View.OnCl
     @Override
     public void onClick(View view) {
         dialog.dismiss();
+        listener.onLifelinePopUp("lifeline");
+    }
+
+    /** Back (or a tap outside) closes the guide as OK does. */
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
         listener.onLifelinePopUp("lifeline");
     }
 

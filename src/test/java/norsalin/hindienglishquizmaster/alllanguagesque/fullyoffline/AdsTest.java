@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -192,6 +194,24 @@ public class AdsTest extends AppTest {
         idle(900);
         ShadowDialog.getLatestDialog().findViewById(R.id.declineButton).performClick();
         assertEquals(LanuageClass.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void promoButtonTapOpensTheLink() {
+        pref("QUREKA_ADS_ON", "true");
+        pref("QUREKA_LINK_DYNAMIC", LINK);
+        SplashScreenActivity splash = startApp();
+        idle(1000);
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.ad_call_to_action);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            button.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + button.getWidth() / 2f, at[1] + button.getHeight() / 2f, 0));
+        }
+        idle(0);
+        assertEquals(LINK, started(splash).getDataString());
     }
 
     @Test

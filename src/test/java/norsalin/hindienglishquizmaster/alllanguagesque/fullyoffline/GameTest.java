@@ -131,6 +131,17 @@ public class GameTest extends AppTest {
     }
 
     @Test
+    public void backOnLifelineGuideStartsTheGame() {
+        GamePlayClass g = tapLanguage(languages(), R.id.Hindi);
+        pass(100);
+        dialog().onBackPressed();
+        pass(2000);
+        assertFalse(dialog().isShowing());
+        assertTrue(g.questionText.getText().toString().startsWith("1. "));
+        assertNotNull(g.countDownTimer);
+    }
+
+    @Test
     public void questionShowsOptionsThenCountsDown() {
         GamePlayClass g = game(R.id.Hindi);
         String shown = g.questionText.getText().toString();
@@ -208,6 +219,29 @@ public class GameTest extends AppTest {
         assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, g.correctAnswer)));
         pass(2600);
         assertEquals("Thank you For Play Do you want to Play again", dialogText(R.id.video_ad_title_text));
+    }
+
+    @Test
+    public void noAnswerTakenAfterTimeOut() {
+        GamePlayClass g = game(R.id.Hindi);
+        pass(2000 + 46000);
+        bg(g, g.correctAnswer).performClick();
+        assertEquals(R.drawable.ic_game_correct_ans, drawable(bg(g, g.correctAnswer)));
+        pass(4100);
+        assertEquals("Thank you For Play Do you want to Play again", dialogText(R.id.video_ad_title_text));
+    }
+
+    @Test
+    public void noAnswerTakenAfterSkip() {
+        GamePlayClass g = game(R.id.Hindi);
+        pass(2000);
+        int wrong = g.correctAnswer % 4 + 1;
+        g.lifeline5.performClick();
+        bg(g, wrong).performClick();
+        assertEquals(R.drawable.ic_game_ans_bg, drawable(bg(g, wrong)));
+        pass(3001 + 2000);
+        assertTrue(g.answering);
+        assertNull(g.getFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test
@@ -335,6 +369,18 @@ public class GameTest extends AppTest {
         c.resume();
         pass(3000);
         assertEquals(left - 3000, g.timeLeftMillis);
+    }
+
+    @Test
+    public void soundOffNoMusicAfterComingBack() {
+        app().getSharedPreferences("MyPref", 0).edit().putString("sound_on", "false").putString("lifeline_shown", "true").apply();
+        LanuageClass languages = languages();
+        languages.findViewById(R.id.Hindi).performClick();
+        ActivityController<GamePlayClass> c = Robolectric.buildActivity(GamePlayClass.class, started(languages)).setup();
+        pass(2000);
+        c.pause().resume();
+        assertNotNull(c.get().countDownTimer);
+        assertFalse(c.get().bgMusic.isPlaying());
     }
 
     @Test

@@ -1,13 +1,18 @@
 package norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,10 +108,12 @@ public class NetworkTest extends AppTest {
         settle();
     }
 
-    /** Puts back the config file for the next test's start. */
+    /** Puts back the config file and the app lists for the next test's start. */
     @After
     public void restoreConfig() throws Exception {
-        Files.copy(CONFIG, data.resolve("config/worldtrivia_kbc_api.json"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        for (String file : new String[] {"config/worldtrivia_kbc_api.json", "first_page.json", "last_page.json"}) {
+            Files.copy(Paths.get("stubs/server/data", file), data.resolve(file), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     @Test
@@ -198,6 +205,37 @@ public class NetworkTest extends AppTest {
         assertEquals(Activity_ThankYou.class.getName(), started(exit).getComponent().getClassName());
         exit.findViewById(R.id.no).performClick();
         assertEquals(FirstLocalActivity.class.getName(), started(exit).getComponent().getClassName());
+    }
+
+    @Test
+    public void longAppListsScrollToTheirLastApp() throws Exception {
+        StringBuilder apps = new StringBuilder("[");
+        for (int i = 1; i <= 14; i++) {
+            apps.append(i > 1 ? "," : "").append("{\"name\": \"App ").append(i)
+                    .append("\", \"icon\": \"\", \"link\": \"market://details?id=app").append(i).append("\"}");
+        }
+        for (String file : new String[] {"first_page.json", "last_page.json"}) {
+            Files.write(data.resolve(file), (apps + "]").getBytes(StandardCharsets.UTF_8));
+        }
+        FirstLocalActivity first = open(started(startApp()));
+        settle();
+        assertLastAppScrollsIntoView(first, first.gridRecyclerView);
+        first.onBackPressed();
+        ExitLocalActivity exit = open(started(first));
+        settle();
+        assertLastAppScrollsIntoView(exit, exit.gridRecyclerView);
+    }
+
+    /** The 14th cell is off screen until its list is scrolled down; then it shows whole and opens its link. */
+    private static void assertLastAppScrollsIntoView(Activity screen, RecyclerView grid) {
+        View last = grid.getChildAt(13);
+        Rect shown = new Rect();
+        assertFalse(last.getGlobalVisibleRect(shown));
+        ((ScrollView) grid.getParent()).scrollTo(0, last.getBottom());
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
+        last.performClick();
+        assertEquals("market://details?id=app14", started(screen).getDataString());
     }
 
     private void assertNothingStoredAfterFetch(String status) {

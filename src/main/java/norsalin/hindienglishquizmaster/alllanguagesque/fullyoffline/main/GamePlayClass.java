@@ -840,7 +840,7 @@ public class GamePlayClass extends BaseActivity implements
         Log.e("game ", "resume  " + timeLeftMillis);
         // Only restart music and timer if the timer was stopped
         if (pausedForPopup && resumed) {
-            if (bgMusic != null) {
+            if (SoundSettings.isSoundOn && bgMusic != null) {
                 bgMusic.start();
             }
             pausedForPopup = false;
@@ -1112,8 +1112,12 @@ public class GamePlayClass extends BaseActivity implements
     }
     // ── Answer Feedback ───────────────────────────────────────────────────────
 
-    /** Turns the correct answer green and plays the correct-answer sound. */
+    /**
+     * Turns the correct answer green and plays the correct-answer sound. The question then takes
+     * no more answers, also after a time-out or a skip.
+     */
     public final void highlightCorrect(int correctAns) {
+        answering = false;
         if (SoundSettings.isSoundOn) {
             if (rightAnswerSound != null) rightAnswerSound.start();
         }
