@@ -199,6 +199,14 @@ public class AudienceDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
+    public void onDestroy() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }

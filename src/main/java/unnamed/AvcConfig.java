@@ -36,8 +36,9 @@ public final class AvcConfig {
             // Without an SPS the aspect ratio stays 1.
             if (numSequenceParameterSets > 0) {
                 byte[] sps = initializationData.get(0);
+                // Each stored unit starts with the 4-byte start code, whatever the length field size.
                 ParsableBitArray spsDataBitArray = new ParsableBitArray(sps,
-                        nalUnitLengthFieldLength,
+                        StartCodes.NAL_START_CODE.length,
                         sps.length);
                 spsDataBitArray.skipBits(8);
                 int profileIdc = spsDataBitArray.readBits(8);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.StateSet;
@@ -84,9 +85,9 @@ public final class ColorStateListInflater {
             baseColor = colorAttrs.getColor(0, Color.MAGENTA);
           } else {
             // The referenced resource may itself be a color state list.
-            try {
+            try (XmlResourceParser nestedParser = resources.getXml(colorResId)) {
               ColorStateList csl =
-                  createFromXml(resources, resources.getXml(colorResId), theme);
+                  createFromXml(resources, nestedParser, theme);
               baseColor = csl.getDefaultColor();
             } catch (Exception e) {
               // If the nested list cannot be read, the plain color is used, or MAGENTA when that

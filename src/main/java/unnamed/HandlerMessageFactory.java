@@ -37,9 +37,8 @@ public final class HandlerMessageFactory implements MessageFactory {
         return acquirePooledMessage;
     }
 
-    // Always removes message 2, whatever is passed.
     public final void removeMessages(int what) {
-        handler.removeMessages(2);
+        handler.removeMessages(what);
     }
 
     public final boolean post(Runnable runnable) {

@@ -52,18 +52,19 @@ public class QuestionDatabase extends SQLiteOpenHelper {
             file.mkdir();
         }
         fileOutputStream = new FileOutputStream(outputPath);
-        byte[] buffer = new byte[1024];
-        while (true) {
-            int read = inputStream.read(buffer);
-            // Stops at end of stream. A read of 0 also ends the copy.
-            if (read <= 0) {
-                break;
+        // Both streams are closed, also when a read or write fails.
+        try (inputStream; fileOutputStream) {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inputStream.read(buffer);
+                // Stops at end of stream. A read of 0 also ends the copy.
+                if (read <= 0) {
+                    break;
+                }
+                fileOutputStream.write(buffer, 0, read);
             }
-            fileOutputStream.write(buffer, 0, read);
+            fileOutputStream.flush();
         }
-        fileOutputStream.flush();
-        fileOutputStream.close();
-        inputStream.close();
         Log.e("log", fileName + " copied");
     }
 
@@ -97,6 +98,8 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                     copyDatabaseFromAssets(context, fileName);
                 }
             } catch (IOException e) {
+                // A partial copy is removed, so the next start copies again.
+                context.getDatabasePath(fileName).delete();
                 System.out.println(fileName + " does not exists ");
             }
             // Version 1 with empty onCreate and onUpgrade means the schema comes wholly from the
@@ -159,6 +162,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                 arrayList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -184,6 +188,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                 arrayList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return arrayList;
     }
 

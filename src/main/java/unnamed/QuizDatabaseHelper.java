@@ -68,16 +68,16 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
         if (!databaseFolder.exists()) {
             databaseFolder.mkdir();
         }
-        FileOutputStream mOutput = new FileOutputStream(outFileName);
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        // read returns -1 at end of stream, which ends the loop.
-        while ((mLength = mInput.read(mBuffer)) > 0) {
-            mOutput.write(mBuffer, 0, mLength);
+        // Both streams are closed, also when a read or write fails.
+        try (mInput; FileOutputStream mOutput = new FileOutputStream(outFileName)) {
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            // read returns -1 at end of stream, which ends the loop.
+            while ((mLength = mInput.read(mBuffer)) > 0) {
+                mOutput.write(mBuffer, 0, mLength);
+            }
+            mOutput.flush();
         }
-        mOutput.flush();
-        mOutput.close();
-        mInput.close();
         Log.e("log", name + " copied");
     }
 
@@ -113,6 +113,8 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
                 }
                 catch (IOException e)
                 {
+                    // A partial copy is removed, so the next start copies again.
+                    context.getDatabasePath(name).delete();
                     System.out.println(name+" does not exists ");
                 }
             // Version 1 with an empty onUpgrade, so no schema change is ever applied here.
@@ -170,6 +172,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return all;
     }
 
@@ -198,6 +201,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return all;
     }
 }

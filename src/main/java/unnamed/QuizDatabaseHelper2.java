@@ -65,19 +65,19 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
         if (!f.exists())
             f.mkdir();
 
-        FileOutputStream localFileOutputStream = new FileOutputStream(outFileName);
-        byte[] byteArray = new byte[1024];
-        while (true) {
-            int readedByte = inputStream.read(byteArray);
+        // Both streams are closed, also when a read or write fails.
+        try (inputStream; FileOutputStream localFileOutputStream = new FileOutputStream(outFileName)) {
+            byte[] byteArray = new byte[1024];
+            while (true) {
+                int readedByte = inputStream.read(byteArray);
 
-            // read returns -1 at end of stream; a result of 0 also ends the loop.
-            if (readedByte <= 0)
-                break;
-            localFileOutputStream.write(byteArray, 0, readedByte);
+                // read returns -1 at end of stream; a result of 0 also ends the loop.
+                if (readedByte <= 0)
+                    break;
+                localFileOutputStream.write(byteArray, 0, readedByte);
+            }
+            localFileOutputStream.flush();
         }
-        localFileOutputStream.flush();
-        localFileOutputStream.close();
-        inputStream.close();
         Log.e("log", paramString + " copied");
     }
 
@@ -94,7 +94,9 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
                 try {
                     copyDatabaseFromAssets(paramContext, paramString);
                 } catch (IOException e) {
-                    // A failed copy is only printed, and opening still goes on.
+                    // A failed copy is printed and its partial file removed, and opening still
+                    // goes on.
+                    paramContext.getDatabasePath(paramString).delete();
                     System.out.println(paramString + " does not exists ");
 
                 }
@@ -170,7 +172,7 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
 
 
         }
-
+        cursor.close();
 
 
         return mCurrency;
@@ -181,7 +183,7 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
 
     /**
      * Reads every row of EnglishQuestion in cursor order. getColumnIndex returns -1 for a missing
-     * column, and getString then throws. The cursor stays open in the static field.
+     * column, and getString then throws. The cursor is closed once read.
      */
     @SuppressLint({"Range"})
     public List<Question> getAllQuestionsEnglish() {
@@ -212,6 +214,7 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
                 questionsList.add(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return questionsList;
     }
 

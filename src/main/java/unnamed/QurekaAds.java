@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -32,8 +33,8 @@ public class QurekaAds {
 
 
     /**
-     * Shared by every call: each call to Inter_ads_dialog overwrites it, and the delayed task
-     * reads this field when it runs, not a copy taken at call time.
+     * The spinner of the latest call to Inter_ads_dialog. Each call's delayed task dismisses its
+     * own spinner, so a second call within the delay leaves none on screen.
      */
     public static ProgressDialog pd;
 
@@ -44,7 +45,7 @@ public class QurekaAds {
      */
     public static void Inter_ads_dialog(final Context context, final Intent intent) {
 
-        pd = new ProgressDialog(context);
+        final ProgressDialog pd = QurekaAds.pd = new ProgressDialog(context);
 
         pd.setMessage("Please Wait...");
         pd.show();
@@ -52,6 +53,8 @@ public class QurekaAds {
         // be called from a thread that has one, normally the main thread.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                // A screen closed in the meantime has no window left to show the promo on.
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) return;
                 pd.dismiss();
                 final Dialog dialog = new Dialog(context, R.style.AppTheme);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -67,8 +70,7 @@ public class QurekaAds {
 
                 CardView ncavAd = dialog.findViewById(R.id.ncavAd);
 
-                // Both animations are loaded through pd's context, so pd must still be set when
-                // the delayed task runs.
+                // Both animations are loaded through the spinner's context.
                 Animation animTopToBottom = AnimationUtils.loadAnimation(pd.getContext(), R.anim.top_to_bottom);
                 ncavAd.setAnimation(animTopToBottom);
 

@@ -10,4 +10,8 @@ public class FragmentManager {
     public FragmentManager(android.app.FragmentManager platform) {
         this.platform = platform;
     }
+
+    public android.app.Fragment findFragmentByTag(String tag) {
+        return platform.findFragmentByTag(tag);
+    }
 }

@@ -215,6 +215,24 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void promoTappedTwiceLeavesNoSpinnerAndNoneShowsAfterLeaving() {
+        pref("QUREKA_ADS_ON", "true");
+        startApp();
+        idle(900);
+        HomeClass home = open(new Intent(app(), HomeClass.class));
+        tap(home, R.id.home_play_btn);
+        tap(home, R.id.home_play_btn);
+        idle(900);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof ProgressDialog && d.isShowing());
+        }
+        tap(home, R.id.home_play_btn);
+        home.finish();
+        idle(900);
+        assertNull(shownAd());
+    }
+
+    @Test
     public void splashWithoutUnitIdGoesOnAtOnce() {
         pref("ADMOB_ADS_ON", "true");
         SplashScreenActivity splash = startApp();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.AudienceDialogFragment;
 import unnamed.SoundSettings;
@@ -67,6 +69,13 @@ public class GameTest extends AppTest {
         languages.findViewById(language).performClick();
         pass(100);
         return open(started(languages));
+    }
+
+    /** The game as tapLanguage starts it, under a controller that can pause, resume and destroy it. */
+    static ActivityController<GamePlayClass> controlledGame() {
+        LanuageClass languages = languages();
+        languages.findViewById(R.id.Hindi).performClick();
+        return Robolectric.buildActivity(GamePlayClass.class, started(languages)).setup();
     }
 
     static LinearLayout bg(GamePlayClass g, int option) {
@@ -232,9 +241,9 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void noAnswerTakenAfterSkip() {
+    public void noAnswerOrTimeOutAfterSkip() {
         GamePlayClass g = game(R.id.Hindi);
-        pass(2000);
+        pass(2000 + 44000); // the skip's 3 s outlast the 2 s left on the timer
         int wrong = g.correctAnswer % 4 + 1;
         g.lifeline5.performClick();
         bg(g, wrong).performClick();
@@ -354,11 +363,9 @@ public class GameTest extends AppTest {
     }
 
     @Test
-    public void leavingStopsTimerAndComingBackResumes() {
-        LanuageClass languages = languages();
+    public void leavingStopsTimerComingBackResumesClosingReleasesSounds() {
         app().getSharedPreferences("MyPref", 0).edit().putString("lifeline_shown", "true").apply();
-        languages.findViewById(R.id.Hindi).performClick();
-        ActivityController<GamePlayClass> c = Robolectric.buildActivity(GamePlayClass.class, started(languages)).setup();
+        ActivityController<GamePlayClass> c = controlledGame();
         GamePlayClass g = c.get();
         pass(2000 + 5000);
         long left = g.timeLeftMillis;
@@ -369,14 +376,33 @@ public class GameTest extends AppTest {
         c.resume();
         pass(3000);
         assertEquals(left - 3000, g.timeLeftMillis);
+        c.pause().stop().destroy();
+        for (MediaPlayer sound : new MediaPlayer[]{g.bgMusic, g.beforeSound, g.rightAnswerSound, g.wrongAnswerSound,
+                g.fiftyFiftySound, g.buttonPressSound, g.lifelineSound}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        }
+    }
+
+    @Test
+    public void comingBackUnderThePyramidKeepsTheGame() {
+        app().getSharedPreferences("MyPref", 0).edit().putString("lifeline_shown", "true").apply();
+        ActivityController<GamePlayClass> c = controlledGame();
+        GamePlayClass g = c.get();
+        pass(2000);
+        bg(g, g.correctAnswer).performClick();
+        pass(4100);
+        c.pause().resume();
+        pass(3000);
+        assertNull(g.countDownTimer);
+        dialog().findViewById(R.id.pyramid_tap_continue).performClick();
+        pass(500);
+        assertEquals(2, g.currentQuestion);
     }
 
     @Test
     public void soundOffNoMusicAfterComingBack() {
         app().getSharedPreferences("MyPref", 0).edit().putString("sound_on", "false").putString("lifeline_shown", "true").apply();
-        LanuageClass languages = languages();
-        languages.findViewById(R.id.Hindi).performClick();
-        ActivityController<GamePlayClass> c = Robolectric.buildActivity(GamePlayClass.class, started(languages)).setup();
+        ActivityController<GamePlayClass> c = controlledGame();
         pass(2000);
         c.pause().resume();
         assertNotNull(c.get().countDownTimer);

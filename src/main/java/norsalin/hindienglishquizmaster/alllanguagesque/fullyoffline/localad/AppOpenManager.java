@@ -73,11 +73,13 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
 
 
         /**
-         * Cleared on any destroy. currentActivity can then be null until another activity starts
-         * or resumes.
+         * Cleared when the current activity is destroyed; a screen left earlier, such as the
+         * splash, leaves it as it is.
          */
         public void onActivityDestroyed(Activity activity) {
-            currentActivity = null;
+            if (currentActivity == activity) {
+                currentActivity = null;
+            }
         }
 
 

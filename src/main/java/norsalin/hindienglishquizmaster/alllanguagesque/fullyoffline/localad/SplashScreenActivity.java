@@ -24,14 +24,15 @@ public class SplashScreenActivity extends BaseActivity {
 
 
     /**
-     * Other screens such as GameOverClass read these statics directly, so they hold values only
-     * after this screen's runnable has run.
+     * Other screens such as GameOverClass read these statics directly. They hold the stored values
+     * only after this screen's runnable has run; a screen restored without it finds the flags "",
+     * which means off.
      */
-    public static String admob_ads_on;
-    public static String quereka_ads_on;
+    public static String admob_ads_on = "";
+    public static String quereka_ads_on = "";
     public static String Qureka_string_link;
     public static String App_Open_Ad;
-    public static String LocalDisplay;
+    public static String LocalDisplay = "";
 
 
 
@@ -47,6 +48,8 @@ public class SplashScreenActivity extends BaseActivity {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                // Left by Back before the delay ended: no ad and no next screen.
+                if (isFinishing() || isDestroyed()) return;
 
                 LocalDisplay = AppPrefs.getString(SplashScreenActivity.this,"LOCAL_ADS_DISPLAY","");
                 quereka_ads_on = AppPrefs.getString(SplashScreenActivity.this,"QUREKA_ADS_ON","");

@@ -766,6 +766,11 @@ public class GamePlayClass extends BaseActivity implements
         if (bgMusic != null) {
             bgMusic.release();
         }
+        for (MediaPlayer player : new MediaPlayer[]{beforeSound, rightAnswerSound, wrongAnswerSound, fiftyFiftySound, buttonPressSound, lifelineSound}) {
+            if (player != null) {
+                player.release();
+            }
+        }
         super.onDestroy();
     }
 
@@ -843,10 +848,14 @@ public class GamePlayClass extends BaseActivity implements
             if (SoundSettings.isSoundOn && bgMusic != null) {
                 bgMusic.start();
             }
-            pausedForPopup = false;
-            // The countdown continues from timeLeftMillis, not from the full question time.
-            if (countDownTimer == null) {
-                startTimer(timeLeftMillis);
+            // A dialog still open keeps the timer stopped; its own callback restarts the timer or,
+            // from the pyramid between questions, loads the next question.
+            if (getSupportFragmentManager().findFragmentByTag("dialog") == null) {
+                pausedForPopup = false;
+                // The countdown continues from timeLeftMillis, not from the full question time.
+                if (countDownTimer == null) {
+                    startTimer(timeLeftMillis);
+                }
             }
         }
         super.onResume();
@@ -1114,10 +1123,15 @@ public class GamePlayClass extends BaseActivity implements
 
     /**
      * Turns the correct answer green and plays the correct-answer sound. The question then takes
-     * no more answers, also after a time-out or a skip.
+     * no more answers and its timer stops, also after a time-out or a skip.
      */
     public final void highlightCorrect(int correctAns) {
         answering = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+            timeLeftMillis = 0;
+        }
         if (SoundSettings.isSoundOn) {
             if (rightAnswerSound != null) rightAnswerSound.start();
         }

@@ -226,8 +226,11 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
         }
         prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         // MediaPlayer.create returns null on failure, which is why every start() below is
-        // null-checked. Each onCreate replaces the shared static player. For example, volume 0.1f
-        // on both channels is one tenth of full scale.
+        // null-checked. Each onCreate releases and replaces the shared static player. For example,
+        // volume 0.1f on both channels is one tenth of full scale.
+        if (SoundSettings.buttonSound != null) {
+            SoundSettings.buttonSound.release();
+        }
         SoundSettings.buttonSound = MediaPlayer.create(this, R.raw.button_press);
         if (SoundSettings.buttonSound != null){
             SoundSettings.buttonSound.setVolume(0.1f, 0.1f);
