@@ -7,22 +7,23 @@ import android.util.Log;
 
 import java.util.Date;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import unnamed.AppPrefs;
 import unnamed.AppOpenAd;
-import unnamed.bf;
 import unnamed.AdError;
-import unnamed.ef;
 import unnamed.AdRequest;
-import unnamed.nf;
 import unnamed.FullScreenContentCallback;
-import unnamed.of;
 import unnamed.LoadAdError;
 
 /**
  * Tracks the foreground activity through lifecycle callbacks. Shows the cached ad whenever onStart
  * is called.
  */
-public class AppOpenManager implements ef, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
         public AppOpenAd appOpenAd = null;
         public AppOpenAd.AppOpenAdLoadCallback loadCallback;
         public final SetApplication application;
@@ -42,7 +43,7 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
         public AppOpenManager(SetApplication myApplication) {
             this.application = myApplication;
             this.application.registerActivityLifecycleCallbacks(this);
-            of.c.i.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
 
 
@@ -113,7 +114,7 @@ public class AppOpenManager implements ef, Application.ActivityLifecycleCallback
 
         }
 
-        @nf(bf.a.ON_START)
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public void onStart() {
             showAdIfAvailable();
             Log.d("AppOpenManager", "onStart");

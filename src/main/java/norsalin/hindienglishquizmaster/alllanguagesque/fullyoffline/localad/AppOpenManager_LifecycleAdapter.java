@@ -1,14 +1,14 @@
 package norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad;
 
-import unnamed.af;
-import unnamed.bf;
-import unnamed.ff;
-import unnamed.kf;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to AppOpenManager.onStart. Every other event is ignored.
  */
-public class AppOpenManager_LifecycleAdapter implements af {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -16,24 +16,16 @@ public class AppOpenManager_LifecycleAdapter implements af {
     }
     
     @Override
-    public void callMethods(ff owner, bf.a event, boolean onAny, kf logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The receiver has no any-event handler, so these calls return without doing anything.
         if (onAny) {
             return;
         }
-        if (event == bf.a.ON_START) {
-            if (hasLogger) {
-                // skip if onStart was already dispatched through this logger
-                Integer calledMask = logger.a.get("onStart");
-                // Bit 1 marks onStart; OR-ing keeps any other bits already stored under that key.
-                // A repeat ON_START with the same logger does not call onStart again.
-                int mask = calledMask != null ? calledMask : 0;
-                boolean wasCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (wasCalled) {
-                    return;
-                }
+        if (event == Lifecycle.Event.ON_START) {
+            // A repeat ON_START with the same logger does not call onStart again.
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             mReceiver.onStart();
             return;
