@@ -16,7 +16,7 @@ public final class CodecReleaser {
     public boolean released;
     public final AtomicReference<RuntimeException> pendingError;
     public Handler handler;
-    public final wa3 idleCondition;
+    public final ConditionVariable idleCondition;
     public final MediaCodec codec;
 
     /**
@@ -31,9 +31,9 @@ public final class CodecReleaser {
             // Drops every queued message before posting message 2, so no earlier queued work runs
             // after the flush request.
             handler.removeCallbacksAndMessages(null);
-            this.idleCondition.b();
+            this.idleCondition.close();
             this.handler.obtainMessage(2).sendToTarget();
-            this.idleCondition.a();
+            this.idleCondition.block();
             maybeThrowPendingError();
         } catch (InterruptedException e) {
             // Restores the interrupt flag before wrapping, so callers can still see the interrupt.
@@ -99,7 +99,7 @@ public final class CodecReleaser {
      * released starts false and handler is left unset, so flush is a no-op until both are set.
      */
     public CodecReleaser(MediaCodec mediaCodec, HandlerThread handlerThread) {
-        wa3 condition = new wa3(a93.a);
+        ConditionVariable condition = new ConditionVariable(Clock.DEFAULT);
         this.codec = mediaCodec;
         this.thread = handlerThread;
         this.idleCondition = condition;

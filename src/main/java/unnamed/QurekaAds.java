@@ -105,12 +105,12 @@ public class QurekaAds {
                             R.drawable.inter_qureeka_11, R.drawable.inter_qureeka_12, R.drawable.inter_qureeka_13, R.drawable.inter_qureeka_14, R.drawable.inter_qureeka_15,
                             R.drawable.inter_qureeka_16, R.drawable.inter_qureeka_17, R.drawable.inter_qureeka_18, R.drawable.inter_qureeka_19, R.drawable.inter_qureeka_20, R.drawable.inter_qureeka_21, R.drawable.inter_qureeka_22};
 
-                    tw.d(context).l(context.getResources().getDrawable(images[randomIndex])).z(buttonImageView);
+                    Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
 
                     int[] icons = {R.drawable.qureka_gif, R.drawable.qureka_gif1, R.drawable.qureka_gif2,
                             R.drawable.qureka_gif3, R.drawable.qureka_gif4, R.drawable.qureka_gif5, R.drawable.qureka_gif6, R.drawable.qureka_gif7, R.drawable.qureka_gif8};
 
-                    tw.d(context).l(context.getResources().getDrawable(icons[iconIndex])).z(iconView);
+                    Glide.with(context).load(context.getResources().getDrawable(icons[iconIndex])).into(iconView);
 
                     int[] headlineTxt = {R.string.qureka_ad_text_1, R.string.qureka_ad_text_2, R.string.qureka_ad_text_3,
                             R.string.qureka_ad_text_4, R.string.qureka_ad_text_5, R.string.qureka_ad_text_6,
@@ -201,14 +201,13 @@ public class QurekaAds {
      */
     public static void loadqureka(final Context context) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
-        builder.intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+        builder.intent.putExtra(CustomTabsIntent.EXTRA_DEFAULT_SHARE_MENU_ITEM, true);
 
 
         CustomTabsIntent customTabsIntent = builder.build();
         Uri Url_link = Uri.parse(SplashScreenActivity.Qureka_string_link);
         customTabsIntent.intent.setData(Url_link);
 
-        // static call on the nested helper class
         ContextCompat.startActivity(context, customTabsIntent.intent, null);
     }
 
@@ -229,7 +228,7 @@ public class QurekaAds {
         try {
             int[] images = {R.drawable.qureka_banner_1, R.drawable.qureka_banner_2, R.drawable.qureka_banner_3, R.drawable.qureka_banner_4, R.drawable.qureka_banner_5};
 
-            tw.d(context).l(context.getResources().getDrawable(images[randomIndex])).z(buttonImageView);
+            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -293,12 +292,12 @@ public class QurekaAds {
                     R.drawable.qureka_banner_placeholder8, R.drawable.qureka_banner_placeholder9, R.drawable.qureka_banner_placeholder10};
 
 
-            tw.d(context).l(context.getResources().getDrawable(images[randomIndex])).z(buttonImageView);
+            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
 
             int[] icons = {R.drawable.qureka_gif, R.drawable.qureka_gif1, R.drawable.qureka_gif2,
                     R.drawable.qureka_gif3, R.drawable.qureka_gif4, R.drawable.qureka_gif5, R.drawable.qureka_gif6, R.drawable.qureka_gif7, R.drawable.qureka_gif8};
 
-            tw.d(context).l(context.getResources().getDrawable(icons[iconIndex])).z(iconView);
+            Glide.with(context).load(context.getResources().getDrawable(icons[iconIndex])).into(iconView);
 
             int[] descTxt = {R.string.qureka_ad_text_1, R.string.qureka_ad_text_2, R.string.qureka_ad_text_3,
                     R.string.qureka_ad_text_4, R.string.qureka_ad_text_5, R.string.qureka_ad_text_6,
@@ -366,7 +365,7 @@ public class QurekaAds {
             int[] icons = {R.drawable.qureka_gif, R.drawable.qureka_gif1, R.drawable.qureka_gif2,
                     R.drawable.qureka_gif3, R.drawable.qureka_gif4, R.drawable.qureka_gif5, R.drawable.qureka_gif6, R.drawable.qureka_gif7, R.drawable.qureka_gif8};
 
-            tw.d(context).l(context.getResources().getDrawable(icons[iconIndex])).z(iconView);
+            Glide.with(context).load(context.getResources().getDrawable(icons[iconIndex])).into(iconView);
 
             int[] descTxt = {R.string.qureka_ad_text_1, R.string.qureka_ad_text_2, R.string.qureka_ad_text_3,
                     R.string.qureka_ad_text_4, R.string.qureka_ad_text_5, R.string.qureka_ad_text_6,

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 public class CustomTabsIntent {
     public static final String EXTRA_SESSION = "android.support.customtabs.extra.SESSION";
+    public static final String EXTRA_DEFAULT_SHARE_MENU_ITEM = "android.support.customtabs.extra.SHARE_MENU_ITEM";
     public static final String EXTRA_TOOLBAR_COLOR = "android.support.customtabs.extra.TOOLBAR_COLOR";
 
     public final Intent intent;
@@ -33,8 +34,7 @@ public class CustomTabsIntent {
             intent.putExtras(extras);
         }
 
-        /** Sets the toolbar colour. */
-        public Builder b(int color) {
+        public Builder setToolbarColor(int color) {
             intent.putExtra(EXTRA_TOOLBAR_COLOR, color);
             return this;
         }

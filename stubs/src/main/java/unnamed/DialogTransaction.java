@@ -8,11 +8,7 @@ import android.app.Fragment;
 
 public abstract class DialogTransaction {
 
-    public abstract DialogTransaction add(int containerViewId, Fragment fragment, String tag, int opcmd);
-
-    public DialogTransaction add(Fragment fragment, String tag) {
-        return add(0, fragment, tag, 1);
-    }
+    public abstract DialogTransaction add(Fragment fragment, String tag);
 
     public abstract int commit();
 }

@@ -14,8 +14,8 @@ public class FragmentDialogTransaction extends DialogTransaction {
     }
 
     @Override
-    public DialogTransaction add(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        transaction.add(containerViewId, fragment, tag);
+    public DialogTransaction add(Fragment fragment, String tag) {
+        transaction.add(fragment, tag);
         return this;
     }
 

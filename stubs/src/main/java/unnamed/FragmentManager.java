@@ -11,6 +11,10 @@ public class FragmentManager {
         this.platform = platform;
     }
 
+    public DialogTransaction beginTransaction() {
+        return new FragmentDialogTransaction(this);
+    }
+
     public android.app.Fragment findFragmentByTag(String tag) {
         return platform.findFragmentByTag(tag);
     }

@@ -11,7 +11,7 @@ import android.os.Looper;
 public class MobileAds {
 
     /** The SDK's start without a listener, as SetApplication calls it first. */
-    public static void k(Context context) {
+    public static void initialize(Context context) {
         initialize(context, null);
     }
 

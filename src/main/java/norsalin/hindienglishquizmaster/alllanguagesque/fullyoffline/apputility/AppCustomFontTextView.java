@@ -6,13 +6,13 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
-import unnamed.y2;
+import unnamed.AppCompatTextView;
 
 /**
  * Every constructor goes through applyCustomFont, so the font attribute takes effect however the
  * view is built. A view built in code passes null and keeps the inherited typeface.
  */
-public class AppCustomFontTextView extends y2 {
+public class AppCustomFontTextView extends AppCompatTextView {
 
 	public AppCustomFontTextView(Context context) {
 		super(context);

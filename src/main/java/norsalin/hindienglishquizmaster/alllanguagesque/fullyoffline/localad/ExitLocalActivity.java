@@ -125,7 +125,7 @@ public class ExitLocalActivity extends BaseActivity {
 
         gridRecyclerView = (RecyclerView)findViewById(R.id.grid_recyclerview);
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3);
-        gridLayoutManager.A1(1);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // set LayoutManager to RecyclerView
         gridRecyclerView.setLayoutManager(gridLayoutManager);
 

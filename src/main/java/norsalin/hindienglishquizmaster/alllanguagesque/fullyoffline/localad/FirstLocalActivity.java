@@ -91,7 +91,7 @@ public class FirstLocalActivity extends BaseActivity {
 
         gridRecyclerView = (RecyclerView)findViewById(R.id.grid_recyclerview);
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3);
-        gridLayoutManager.A1(1);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // set LayoutManager to RecyclerView
         gridRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -109,7 +109,7 @@ public class FirstLocalActivity extends BaseActivity {
             public void onClick(View v) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
 
-                builder.b(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(FirstLocalActivity.this, Uri.parse(qurekaLink));
@@ -127,7 +127,7 @@ public class FirstLocalActivity extends BaseActivity {
             public void onClick(View v) {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
 
-                builder.b(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
+                builder.setToolbarColor(ContextCompat.getColor(FirstLocalActivity.this, R.color.colorPrimary));
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(FirstLocalActivity.this, Uri.parse(qurekaLink));

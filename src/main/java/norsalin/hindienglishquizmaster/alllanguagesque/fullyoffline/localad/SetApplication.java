@@ -212,7 +212,7 @@ public class SetApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.k(this);
+        MobileAds.initialize(this);
         // Must be set before isInternetOn, getappdetails and reportInstall, which all use it.
         instance = SetApplication.this;
 

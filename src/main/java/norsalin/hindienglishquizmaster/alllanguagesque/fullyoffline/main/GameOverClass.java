@@ -62,7 +62,7 @@ public class GameOverClass extends BaseActivity implements View.OnClickListener{
 		qureka.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
-				builder.b(ContextCompat.getColor(GameOverClass.this,R.color.colorPrimary));
+				builder.setToolbarColor(ContextCompat.getColor(GameOverClass.this,R.color.colorPrimary));
 				CustomTabsIntent customTabsIntent = builder.build();
 				// The tab is pinned to this browser package instead of the user's default handler.
 				customTabsIntent.intent.setPackage("com.android.chrome");
@@ -78,7 +78,7 @@ public class GameOverClass extends BaseActivity implements View.OnClickListener{
 			public void onClick(View v) {
 
 				CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
-				builder.b(ContextCompat.getColor(GameOverClass.this,R.color.colorPrimary));
+				builder.setToolbarColor(ContextCompat.getColor(GameOverClass.this,R.color.colorPrimary));
 				CustomTabsIntent customTabsIntent = builder.build();
 				customTabsIntent.intent.setPackage("com.android.chrome");
 				customTabsIntent.launchUrl(GameOverClass.this, Uri.parse(qureka_link_dynamic));

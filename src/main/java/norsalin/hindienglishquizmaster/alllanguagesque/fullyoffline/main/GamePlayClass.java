@@ -33,7 +33,6 @@ import unnamed.DelayedAnswerRunnable;
 import unnamed.DialogTransaction;
 import unnamed.QuizDatabaseHelper2;
 import unnamed.ExpertLifelineDialogFragment;
-import unnamed.FragmentDialogTransaction;
 import unnamed.LifelinePopUpDialog;
 import unnamed.AppPrefs;
 import unnamed.Question;
@@ -276,7 +275,7 @@ public class GamePlayClass extends BaseActivity implements
                             Bundle quitBundle = new Bundle();
                             quitBundle.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
                             quitBundle.putString("type", "quit");
-                            DialogTransaction quitTx = new FragmentDialogTransaction(getSupportFragmentManager());
+                            DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
                             // The text shows what a quit would pay, the same index that
                             // showGameOverScreenByQuit(true) uses. On question 3 that is
                             // prizeLabels[1], "2,000".
@@ -309,12 +308,11 @@ public class GamePlayClass extends BaseActivity implements
                         Bundle quitBundle2 = new Bundle();
                         quitBundle2.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
                         quitBundle2.putString("type", "quit");
-                        DialogTransaction quitTx2 = new FragmentDialogTransaction(getSupportFragmentManager());
-                        quitTx2.add(0,
-                                QuitGameDialogFragment.newInstance(
+                        DialogTransaction quitTx2 = getSupportFragmentManager().beginTransaction();
+                        quitTx2.add(QuitGameDialogFragment.newInstance(
                                         "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                         false),
-                                "dialog", 1);
+                                "dialog");
                         quitTx2.commit();
                     }
                     QurekaAds.loadqureka(this);
@@ -337,12 +335,11 @@ public class GamePlayClass extends BaseActivity implements
                     Bundle quitBundle3 = new Bundle();
                     quitBundle3.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
                     quitBundle3.putString("type", "quit");
-                    DialogTransaction quitTx3 = new FragmentDialogTransaction(getSupportFragmentManager());
-                    quitTx3.add(0,
-                            QuitGameDialogFragment.newInstance(
+                    DialogTransaction quitTx3 = getSupportFragmentManager().beginTransaction();
+                    quitTx3.add(QuitGameDialogFragment.newInstance(
                                     "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                     false),
-                            "dialog", 1);
+                            "dialog");
                     quitTx3.commit();
                 }
                 break;
@@ -366,10 +363,10 @@ public class GamePlayClass extends BaseActivity implements
                 bundle.putInt("width", screenWidth);
                 bundle.putInt("current_que", currentQuestion);
                 bundle.putString("type", "pyramid");
-                FragmentDialogTransaction pyramidTx = new FragmentDialogTransaction(getSupportFragmentManager());
+                DialogTransaction pyramidTx = getSupportFragmentManager().beginTransaction();
                 // The type "pyramid" is passed here. onRsPyramidComplete treats every type except
                 // "question_change" as a resume of the timer.
-                pyramidTx.add(0, RsPyramidDialogFragment.newInstance(screenHeight, screenWidth, currentQuestion, "pyramid", false), "dialog", 1);
+                pyramidTx.add(RsPyramidDialogFragment.newInstance(screenHeight, screenWidth, currentQuestion, "pyramid", false), "dialog");
                 pyramidTx.commit();
                 break;
 
@@ -389,7 +386,7 @@ public class GamePlayClass extends BaseActivity implements
                                 countDownTimer.cancel();
                                 countDownTimer = null;
                             }
-                            DialogTransaction audienceTx = new FragmentDialogTransaction(getSupportFragmentManager());
+                            DialogTransaction audienceTx = getSupportFragmentManager().beginTransaction();
                             // The audience dialog is given correctAnswer. onAudienceComplete
                             // restarts the timer from timeLeftMillis when pausedForPopup is set.
                             audienceTx.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
@@ -410,8 +407,8 @@ public class GamePlayClass extends BaseActivity implements
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        DialogTransaction audienceTx2 = new FragmentDialogTransaction(getSupportFragmentManager());
-                        audienceTx2.add(0, AudienceDialogFragment.newInstance(correctAnswer, false), "dialog", 1);
+                        DialogTransaction audienceTx2 = getSupportFragmentManager().beginTransaction();
+                        audienceTx2.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
                         audienceTx2.commit();
                         lifeline1.setVisibility(View.GONE);
                         lifeline1Cancel.setVisibility(View.VISIBLE);
@@ -427,8 +424,8 @@ public class GamePlayClass extends BaseActivity implements
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
-                    DialogTransaction audienceTx3 = new FragmentDialogTransaction(getSupportFragmentManager());
-                    audienceTx3.add(0, AudienceDialogFragment.newInstance(correctAnswer, false), "dialog", 1);
+                    DialogTransaction audienceTx3 = getSupportFragmentManager().beginTransaction();
+                    audienceTx3.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
                     audienceTx3.commit();
                     lifeline1.setVisibility(View.GONE);
                     lifeline1Cancel.setVisibility(View.VISIBLE);
@@ -498,7 +495,7 @@ public class GamePlayClass extends BaseActivity implements
                             else if (correctAnswer == 2) textContentLabel = "B. " + answerTwoText.getText();
                             else if (correctAnswer == 3) textContentLabel = "C. " + answerThreeText.getText();
                             else textContentLabel = "D. " + answerFourText.getText();
-                            DialogTransaction expertTx = new FragmentDialogTransaction(getSupportFragmentManager());
+                            DialogTransaction expertTx = getSupportFragmentManager().beginTransaction();
                             expertTx.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
                             expertTx.commit();
 
@@ -523,8 +520,8 @@ public class GamePlayClass extends BaseActivity implements
                         else if (correctAnswer == 2) textContentLabel = "B. " + answerTwoText.getText();
                         else if (correctAnswer == 3) textContentLabel = "C. " + answerThreeText.getText();
                         else textContentLabel = "D. " + answerFourText.getText();
-                        DialogTransaction expertTx2 = new FragmentDialogTransaction(getSupportFragmentManager());
-                        expertTx2.add(0, ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog", 1);
+                        DialogTransaction expertTx2 = getSupportFragmentManager().beginTransaction();
+                        expertTx2.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
                         expertTx2.commit();
                     }
                     QurekaAds.loadqureka(this);
@@ -546,8 +543,8 @@ public class GamePlayClass extends BaseActivity implements
                     else if (correctAnswer == 2) textContentLabel = "B. " + answerTwoText.getText();
                     else if (correctAnswer == 3) textContentLabel = "C. " + answerThreeText.getText();
                     else textContentLabel = "D. " + answerFourText.getText();
-                    DialogTransaction expertTx3 = new FragmentDialogTransaction(getSupportFragmentManager());
-                    expertTx3.add(0, ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog", 1);
+                    DialogTransaction expertTx3 = getSupportFragmentManager().beginTransaction();
+                    expertTx3.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
                     expertTx3.commit();
                 }
                 break;
@@ -740,8 +737,8 @@ public class GamePlayClass extends BaseActivity implements
             // The flag is written before the popup opens, so the lifeline guide appears only once.
             // In that case the first question waits for onLifelinePopUp instead of loading here.
             preferences.edit().putString("lifeline_shown", "true").apply();
-            DialogTransaction lifelinePopupTx = new FragmentDialogTransaction(getSupportFragmentManager());
-            lifelinePopupTx.add(0, LifelinePopUpDialog.newInstance(true), "dialog", 1);
+            DialogTransaction lifelinePopupTx = getSupportFragmentManager().beginTransaction();
+            lifelinePopupTx.add(LifelinePopUpDialog.newInstance(true), "dialog");
             lifelinePopupTx.commit();
         } else {
 
@@ -1095,8 +1092,8 @@ public class GamePlayClass extends BaseActivity implements
                     bundle3.putInt("current_que", currentQuestion);
                     bundle3.putString("type", "question_change");
 
-                    FragmentDialogTransaction dialogTransaction7 = new FragmentDialogTransaction(getSupportFragmentManager());
-                    dialogTransaction7.add(0, RsPyramidDialogFragment.newInstance(screenHeight3, screenWidth3, currentQuestion, "question_change", false), "dialog", 1);
+                    DialogTransaction dialogTransaction7 = getSupportFragmentManager().beginTransaction();
+                    dialogTransaction7.add(RsPyramidDialogFragment.newInstance(screenHeight3, screenWidth3, currentQuestion, "question_change", false), "dialog");
                     dialogTransaction7.commit();
 
 
@@ -1295,10 +1292,10 @@ public class GamePlayClass extends BaseActivity implements
                 bundle2.putString("title", "Thank you For Play Do you want to Play again");
                 bundle2.putString("type", "second_chance_reward");
 
-                DialogTransaction videoTx2 = new FragmentDialogTransaction(getSupportFragmentManager());
+                DialogTransaction videoTx2 = getSupportFragmentManager().beginTransaction();
                 // onVideoAdRewardPopUp, the VideoAdRewardDialog listener, ends the game with the
                 // checkpoint winnings.
-                videoTx2.add(0, VideoAdRewardDialog.newInstance("Thank you For Play Do you want to Play again", false), "dialog", 1);
+                videoTx2.add(VideoAdRewardDialog.newInstance("Thank you For Play Do you want to Play again", false), "dialog");
                 videoTx2.commit();
             }
         }, 2500L);

@@ -23,7 +23,7 @@ import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.Firs
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.localad.SplashScreenActivity;
 
 import unnamed.AlertDialog;
-import unnamed.FragmentDialogTransaction;
+import unnamed.DialogTransaction;
 import unnamed.BaseActivity;
 import unnamed.AppPrefs;
 import unnamed.ContextCompat;
@@ -133,7 +133,7 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 // Both tiles open the same captured link with the same toolbar colour.
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
                 int colorInt = ContextCompat.getColor(HomeClass.this, R.color.colorPrimary);
-                builder.b(colorInt);
+                builder.setToolbarColor(colorInt);
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(HomeClass.this, Uri.parse(quurekaLink));
@@ -147,7 +147,7 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
                 int colorInt = ContextCompat.getColor(HomeClass.this, R.color.colorPrimary);
-                builder.b(colorInt);
+                builder.setToolbarColor(colorInt);
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(HomeClass.this, Uri.parse(quurekaLink));
@@ -374,23 +374,23 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                         @Override
                         public void callbackCall() {
                             FragmentManager fm = getSupportFragmentManager();
-                            FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
+                            DialogTransaction transaction = fm.beginTransaction();
                             // The rating dialog fragment is added under the tag "dialog". On the
                             // admob path, this waits for the interstitial callback.
-                            transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                            transaction.add(RatingDialogFragment.newInstance(true), "dialog");
                             transaction.commit();
                         }
                     });
                 } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")){
                     FragmentManager fm = getSupportFragmentManager();
-                    FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
-                    transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                    DialogTransaction transaction = fm.beginTransaction();
+                    transaction.add(RatingDialogFragment.newInstance(true), "dialog");
                     transaction.commit();
                     QurekaAds.loadqureka(this);
                 } else {
                     FragmentManager fm = getSupportFragmentManager();
-                    FragmentDialogTransaction transaction = new FragmentDialogTransaction(fm);
-                    transaction.add(0, RatingDialogFragment.newInstance(true), "dialog", 1);
+                    DialogTransaction transaction = fm.beginTransaction();
+                    transaction.add(RatingDialogFragment.newInstance(true), "dialog");
                     transaction.commit();
                 }
                 break;

@@ -78,7 +78,7 @@ public class LanuageClass extends BaseActivity {
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
                 int colorInt = ContextCompat.getColor(LanuageClass.this, R.color.colorPrimary);
-                builder.b(colorInt);
+                builder.setToolbarColor(colorInt);
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(LanuageClass.this, Uri.parse(quurekaLink));
@@ -92,7 +92,7 @@ public class LanuageClass extends BaseActivity {
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(null);
                 int colorInt = ContextCompat.getColor(LanuageClass.this, R.color.colorPrimary);
-                builder.b(colorInt);
+                builder.setToolbarColor(colorInt);
                 CustomTabsIntent customTabsIntent = builder.build();
                 customTabsIntent.intent.setPackage("com.android.chrome");
                 customTabsIntent.launchUrl(LanuageClass.this, Uri.parse(quurekaLink));

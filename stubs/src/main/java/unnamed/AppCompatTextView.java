@@ -7,17 +7,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class y2 extends TextView {
+public class AppCompatTextView extends TextView {
 
-    public y2(Context context) {
+    public AppCompatTextView(Context context) {
         super(context);
     }
 
-    public y2(Context context, AttributeSet attrs) {
+    public AppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public y2(Context context, AttributeSet attrs, int defStyle) {
+    public AppCompatTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 }

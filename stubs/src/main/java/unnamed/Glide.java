@@ -1,6 +1,5 @@
 /*
- * Stand-in for Glide (tw.d(context) = with, l = load, z = into): puts the loaded drawable into the
- * image view.
+ * Stand-in for Glide (with, load, into): puts the loaded drawable into the image view.
  */
 package unnamed;
 
@@ -8,19 +7,19 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class tw {
+public class Glide {
     private Drawable drawable;
 
-    public static tw d(Context context) {
-        return new tw();
+    public static Glide with(Context context) {
+        return new Glide();
     }
 
-    public tw l(Drawable drawable) {
+    public Glide load(Drawable drawable) {
         this.drawable = drawable;
         return this;
     }
 
-    public void z(ImageView view) {
+    public void into(ImageView view) {
         view.setImageDrawable(drawable);
     }
 }
