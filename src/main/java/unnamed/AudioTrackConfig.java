@@ -2,7 +2,9 @@ package unnamed;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
+import android.os.Build;
 
 public final class AudioTrackConfig {
     public final AudioFormatInfo format;
@@ -28,9 +30,8 @@ public final class AudioTrackConfig {
         this.audioProcessors = audioProcessors;
         boolean valid = true;
         int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, channelConfig, encoding);
-        // -2 is AudioTrack.ERROR_BAD_VALUE, returned for an unsupported rate, channel or encoding
-        // combination.
-        if (minBufferSize == -2) {
+        // ERROR_BAD_VALUE is returned for an unsupported rate, channel or encoding combination.
+        if (minBufferSize == AudioTrack.ERROR_BAD_VALUE) {
             valid = false;
         }
         Assertions.checkArgument(valid);
@@ -50,30 +51,29 @@ public final class AudioTrackConfig {
     public final AudioTrack createAudioTrack(boolean tunneling, AudioAttributesSource audioAttributesSource, int sessionId) throws AudioSinkInitException {
         AudioTrack audioTrack;
         try {
-            if (ThreadConstants.sdkInt >= 29) {
+            if (ThreadConstants.sdkInt >= Build.VERSION_CODES.Q) {
                 AudioFormat audioFormat = AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
                 AudioAttributes audioAttributes = audioAttributesSource.getAudioAttributes();
-                // Transfer mode 1 is MODE_STREAM. Offload is always off.
-                audioTrack = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(false).build();
-            } else if (ThreadConstants.sdkInt >= 21) {
-                audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, 1, sessionId);
+                // Offload is always off.
+                audioTrack = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(false).build();
+            } else if (ThreadConstants.sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+                audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
             } else {
                 // Throws if the source is null, even though it is unused below API 21.
                 audioAttributesSource.getClass();
                 if (sessionId == 0) {
-                    // Stream type 3 is STREAM_MUSIC. A session id of 0 uses the constructor
-                    // without a session.
-                    audioTrack = new AudioTrack(3, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);
+                    // A session id of 0 uses the constructor without a session.
+                    audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, AudioTrack.MODE_STREAM);
                 } else {
-                    audioTrack = new AudioTrack(3, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, sessionId);
+                    audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
                 }
             }
         } catch (IllegalArgumentException | UnsupportedOperationException e) {
             throw new AudioSinkInitException(0, this.sampleRate, this.channelConfig, this.bufferSize, this.format, false, e);
         }
         int state = audioTrack.getState();
-        // 1 is STATE_INITIALIZED. Any other state releases the track and reports the state.
-        if (state == 1) {
+        // Any other state releases the track and reports the state.
+        if (state == AudioTrack.STATE_INITIALIZED) {
             return audioTrack;
         }
         try {

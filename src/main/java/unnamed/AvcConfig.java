@@ -131,10 +131,10 @@ public final class AvcConfig {
                             if (sarWidth != 0 && sarHeight != 0) {
                                 pixelWidthHeightRatio = (float) sarWidth / sarHeight;
                             }
-                        } else if (aspectRatioIdc < 17) {
+                        } else if (aspectRatioIdc < AspectRatios.PIXEL_WIDTH_HEIGHT_RATIOS.length) {
                             pixelWidthHeightRatio = AspectRatios.PIXEL_WIDTH_HEIGHT_RATIOS[aspectRatioIdc];
                         } else {
-                            Log.w("NalUnitUtil", new StringBuilder(46).append("Unexpected aspect_ratio_idc value: ").append(aspectRatioIdc).toString());
+                            Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: " + aspectRatioIdc);
                         }
                     }
                 }
@@ -156,9 +156,9 @@ public final class AvcConfig {
         data.skipBytes(length);
         byte[] source = data.data;
         // Prefix the unit with the 4-byte start code.
-        byte[] nalUnit = new byte[length + 4];
-        System.arraycopy(StartCodes.NAL_START_CODE, 0, nalUnit, 0, 4);
-        System.arraycopy(source, offset, nalUnit, 4, length);
+        byte[] nalUnit = new byte[length + StartCodes.NAL_START_CODE.length];
+        System.arraycopy(StartCodes.NAL_START_CODE, 0, nalUnit, 0, StartCodes.NAL_START_CODE.length);
+        System.arraycopy(source, offset, nalUnit, StartCodes.NAL_START_CODE.length, length);
         return nalUnit;
     }
 

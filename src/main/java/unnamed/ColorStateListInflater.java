@@ -63,11 +63,11 @@ public final class ColorStateListInflater {
       if (type == XmlPullParser.START_TAG
           && depth <= innerDepth
           && parser.getName().equals("item")) {
-        int[] attrsThree = StyleableAttrIds.attrIdsThree;
+        int[] itemAttrs = StyleableAttrIds.ColorStateListItem;
         final TypedArray colorAttrs =
             theme == null
-                ? resources.obtainAttributes(attrs, attrsThree)
-                : theme.obtainStyledAttributes(attrs, attrsThree, 0, 0);
+                ? resources.obtainAttributes(attrs, itemAttrs)
+                : theme.obtainStyledAttributes(attrs, itemAttrs, 0, 0);
         final int colorResId = colorAttrs.getResourceId(0, -1);
         final boolean hasAlphaMultiplier = colorAttrs.hasValue(1);
         int baseColor;

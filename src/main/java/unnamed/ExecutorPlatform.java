@@ -58,7 +58,7 @@ public class ExecutorPlatform {
     public static final class AndroidPlatform extends ExecutorPlatform {
         public AndroidPlatform() {
             // Lookup support is attempted only from API 24.
-            super(Build.VERSION.SDK_INT >= 24);
+            super(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
         }
 
         public Executor callbackExecutor() {
@@ -68,7 +68,7 @@ public class ExecutorPlatform {
         @Nullable
         public Object invokeDefault(Method method, Class<?> cls, Object obj, Object... objArr) throws Throwable {
             // API 24 and 25 pass the constructor check but still reject default-method calls.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 throw new UnsupportedOperationException("Calling default methods on API 24 and 25 is not supported");
             }
             return super.invokeDefault(method, cls, obj, objArr);

@@ -29,7 +29,7 @@ public final class HevcConfig {
                     int nalUnitLength = data.readUnsignedShort();
                     // Each unit needs 4 extra bytes for its start code. Units of 10 and 20 bytes
                     // give 38.
-                    totalLength += 4 + nalUnitLength;
+                    totalLength += StartCodes.NAL_START_CODE.length + nalUnitLength;
                     data.skipBytes(nalUnitLength);
                 }
             }
@@ -43,8 +43,8 @@ public final class HevcConfig {
                 int numberOfNalUnits = data.readUnsignedShort();
                 for (int j = 0; j < numberOfNalUnits; j++) {
                     int nalUnitLength = data.readUnsignedShort();
-                    System.arraycopy(AspectRatioTable.START_CODE, 0, buffer, bufferPosition, 4);
-                    bufferPosition += 4;
+                    System.arraycopy(StartCodes.NAL_START_CODE, 0, buffer, bufferPosition, StartCodes.NAL_START_CODE.length);
+                    bufferPosition += StartCodes.NAL_START_CODE.length;
                     System.arraycopy(data.data, data.position, buffer, bufferPosition, nalUnitLength);
                     bufferPosition += nalUnitLength;
                     data.skipBytes(nalUnitLength);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -13,7 +15,7 @@ import android.widget.PopupWindow;
  * Sets up a 1x1 popup off screen. Only an Activity context works, and the context is kept only
  * while the popup is showing.
  */
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public final class OffscreenPopup {
     public Context context;
     public PopupWindow popupWindow;
@@ -35,16 +37,16 @@ public final class OffscreenPopup {
             return;
         }
         FrameLayout frameLayout = new FrameLayout(context);
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        frameLayout.addView(view, -1, -1);
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         PopupWindow popup = new PopupWindow(frameLayout, 1, 1, false);
         popup.setOutsideTouchable(true);
         // Clipping is turned off so the popup may sit outside the screen bounds.
         popup.setClippingEnabled(false);
         Logger.e("Displaying the 1x1 popup off the screen.");
         try {
-            // Gravity 0 at (-1, -1) puts the 1x1 popup just past the top-left corner.
-            popup.showAtLocation(window.getDecorView(), 0, -1, -1);
+            // No gravity at (-1, -1) puts the 1x1 popup just past the top-left corner.
+            popup.showAtLocation(window.getDecorView(), Gravity.NO_GRAVITY, -1, -1);
             popupWindow = popup;
         } catch (Exception e) {
             // A popup that cannot be shown is not kept.

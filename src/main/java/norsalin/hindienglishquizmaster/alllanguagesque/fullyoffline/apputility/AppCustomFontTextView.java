@@ -38,7 +38,7 @@ public class AppCustomFontTextView extends AppCompatTextView {
 		if (attrs != null) {
 			TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs,
 					R.styleable.CustomFontTextView);
-			String fontName = typedArray.getString(0);
+			String fontName = typedArray.getString(R.styleable.CustomFontTextView_customFont);
 			if (fontName != null) {
 				try {
 					Typeface myTypeface = Typeface.createFromAsset(getContext()

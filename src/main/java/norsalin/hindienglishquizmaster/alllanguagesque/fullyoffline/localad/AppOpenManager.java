@@ -109,8 +109,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // stored.
             String OPEN = AppPrefs.getString(currentActivity, "OPEN_SPLASH_ADMOB", "");
 
-            AdRequest request = new AdRequest(new AdRequest.Builder());
-            AppOpenAd.load(application,OPEN, request, 1, loadCallback);
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(application,OPEN, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
         }
 

@@ -37,14 +37,13 @@ public class SetApplication extends Application {
     public AdApi apiClient;
 
     /**
-     * Returns true when mobile or Wi-Fi is connected or still connecting. Types 0 and 1 are
-     * ConnectivityManager's mobile and Wi-Fi types, and a null NetworkInfo for either counts as
-     * disconnected.
+     * Returns true when mobile or Wi-Fi is connected or still connecting. A null NetworkInfo for
+     * either counts as disconnected.
      */
     public static boolean isInternetOn(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
-        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.DISCONNECTED;
         NetworkInfo.State wifiState = wifiInfo != null ? wifiInfo.getState() : NetworkInfo.State.DISCONNECTED;
         if (mobileState == NetworkInfo.State.CONNECTED || mobileState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTING || wifiState == NetworkInfo.State.CONNECTED) {
@@ -238,7 +237,7 @@ public class SetApplication extends Application {
         }
 
         SetApplication application = instance;
-        SharedPreferences pref = application.getSharedPreferences(application.getPackageName(), 0);
+        SharedPreferences pref = application.getSharedPreferences(application.getPackageName(), MODE_PRIVATE);
         // The flag is saved before the report is sent. The install is therefore reported at most
         // once per app data, even if that single request fails.
         boolean installed = pref.getBoolean("install_pref_infius", false);
