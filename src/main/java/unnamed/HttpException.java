@@ -10,7 +10,6 @@ public class HttpException extends RuntimeException {
         // requireNonNull runs before response.raw is read, so a null response fails with "response
         // == null".
         super("HTTP " + Objects.requireNonNull(response, "response == null").raw.code + " " + response.raw.message);
-        int code = response.raw.code;
     }
 
 }

@@ -60,7 +60,6 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         }
         closeButton.setBackgroundColor(Color.TRANSPARENT);
         closeButton.setOnClickListener(this);
-        DisplayUtil displayUtil = ClientComponents.INSTANCE.displayUtil;
         int leftPadding = DisplayUtil.dpToPx(context.getResources().getDisplayMetrics(), config.leftInset);
         // Top padding is always 0 dp because the config has no top inset.
         int topPadding = DisplayUtil.dpToPx(context.getResources().getDisplayMetrics(), 0);

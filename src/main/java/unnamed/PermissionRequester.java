@@ -22,8 +22,8 @@ public class PermissionRequester extends ContextCompat {
     for (String permission : permissions) {
       if (TextUtils.isEmpty(permission)) {
         throw new IllegalArgumentException(
-                StringUtils.concat(StringUtils.newBuilder("Permission request for permissions "), Arrays.toString(permissions),
-                        " must not contain null or empty values"));
+                "Permission request for permissions " + Arrays.toString(permissions)
+                        + " must not contain null or empty values");
       }
     }
     // From API 23 on, the system shows the prompt and the result arrives through the activity's

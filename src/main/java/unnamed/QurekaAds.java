@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import java.lang.reflect.Field;
 import java.util.Random;
 
 import norsalin.hindienglishquizmaster.alllanguagesque.fullyoffline.R;
@@ -61,12 +60,12 @@ public class QurekaAds {
                 dialog.setContentView(R.layout.qureka_inter_ad_dialog_ui);
                 dialog.setTitle("Inter Ad Dialog");
 
-                ImageView buttonImageView = (ImageView) dialog.findViewById(R.id.img_interad);
-                RelativeLayout addpp = (RelativeLayout) dialog.findViewById(R.id.full_ad);
+                ImageView adImageView = (ImageView) dialog.findViewById(R.id.img_interad);
+                RelativeLayout fullAdLayout = (RelativeLayout) dialog.findViewById(R.id.full_ad);
                 ImageView iconView = (ImageView) dialog.findViewById(R.id.ad_app_icon);
                 TextView headlineTextView = (TextView) dialog.findViewById(R.id.ad_headline);
                 TextView descTextView = (TextView) dialog.findViewById(R.id.ad_body);
-                Button bodyImageView = (Button) dialog.findViewById(R.id.ad_call_to_action);
+                Button callToActionButton = (Button) dialog.findViewById(R.id.ad_call_to_action);
 
                 CardView ncavAd = dialog.findViewById(R.id.ncavAd);
 
@@ -75,9 +74,7 @@ public class QurekaAds {
                 ncavAd.setAnimation(animTopToBottom);
 
                 Animation anim = AnimationUtils.loadAnimation(pd.getContext(), R.anim.bottom_to_top);
-                addpp.setAnimation(anim);
-
-                Field[] fields = DrawableIds.class.getFields();
+                fullAdLayout.setAnimation(anim);
                 Random random = new Random();
                 // Each bound must equal the length of its array below: 22 images, 9 icons, 25
                 // headlines, 25 descriptions and 3 button labels. nextInt(22) gives 0 to 21. An
@@ -105,7 +102,7 @@ public class QurekaAds {
                             R.drawable.inter_qureeka_11, R.drawable.inter_qureeka_12, R.drawable.inter_qureeka_13, R.drawable.inter_qureeka_14, R.drawable.inter_qureeka_15,
                             R.drawable.inter_qureeka_16, R.drawable.inter_qureeka_17, R.drawable.inter_qureeka_18, R.drawable.inter_qureeka_19, R.drawable.inter_qureeka_20, R.drawable.inter_qureeka_21, R.drawable.inter_qureeka_22};
 
-                    Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
+                    Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(adImageView);
 
                     int[] icons = {R.drawable.qureka_gif, R.drawable.qureka_gif1, R.drawable.qureka_gif2,
                             R.drawable.qureka_gif3, R.drawable.qureka_gif4, R.drawable.qureka_gif5, R.drawable.qureka_gif6, R.drawable.qureka_gif7, R.drawable.qureka_gif8};
@@ -136,7 +133,7 @@ public class QurekaAds {
                     descTextView.setText(descTxt[txtdescIndex]);
 
                     int[] btnTxt = {R.string.qureka_btn_text1, R.string.qureka_btn_text2, R.string.qureka_btn_text3};
-                    bodyImageView.setText(btnTxt[btnIndex]);
+                    callToActionButton.setText(btnTxt[btnIndex]);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -144,7 +141,7 @@ public class QurekaAds {
 
                 // The image and the card both open the promo link. The dialog stays open after the
                 // tap.
-                buttonImageView.setOnClickListener(new View.OnClickListener() {
+                adImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         loadqureka(context);
@@ -160,21 +157,17 @@ public class QurekaAds {
                 pd.dismiss();
                 //show dialog on screen
                 dialog.show();
-                final Dialog ATDlog;
-
-                ATDlog = dialog;
-
                 // This lookup and the listener below are outside the try. If declineButton is
                 // missing from the layout, the null result throws here.
-                View declineButton = ATDlog.findViewById(R.id.declineButton);
+                View declineButton = dialog.findViewById(R.id.declineButton);
 
 
                 declineButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Dismisses first, then starts the intent from the dialog's context.
-                        ATDlog.dismiss();
-                        ATDlog.getContext().startActivity(intent);
+                        dialog.dismiss();
+                        dialog.getContext().startActivity(intent);
                     }
                 });
 
@@ -205,8 +198,8 @@ public class QurekaAds {
 
 
         CustomTabsIntent customTabsIntent = builder.build();
-        Uri Url_link = Uri.parse(SplashScreenActivity.Qureka_string_link);
-        customTabsIntent.intent.setData(Url_link);
+        Uri link = Uri.parse(SplashScreenActivity.Qureka_string_link);
+        customTabsIntent.intent.setData(link);
 
         ContextCompat.startActivity(context, customTabsIntent.intent, null);
     }
@@ -216,10 +209,8 @@ public class QurekaAds {
      * findViewById returns null and setting the listener below throws.
      */
     public static void qureka_Banner_ads(Context context, ImageView view) {
-        ImageView buttonImageView;
-        buttonImageView = (ImageView) view.findViewById(R.id.qureka_banner);
-
-        Field[] fields = DrawableIds.class.getFields();
+        ImageView adImageView;
+        adImageView = (ImageView) view.findViewById(R.id.qureka_banner);
 
         Random random = new Random();
         // The bound of 5 matches the five banner images. Keep them equal when adding or removing
@@ -228,7 +219,7 @@ public class QurekaAds {
         try {
             int[] images = {R.drawable.qureka_banner_1, R.drawable.qureka_banner_2, R.drawable.qureka_banner_3, R.drawable.qureka_banner_4, R.drawable.qureka_banner_5};
 
-            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
+            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(adImageView);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,7 +227,7 @@ public class QurekaAds {
 
 
         // This runs outside the try, so a failed image load still leaves the banner clickable.
-        buttonImageView.setOnClickListener(new View.OnClickListener() {
+        adImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadqureka(context);
@@ -252,19 +243,16 @@ public class QurekaAds {
      * 3 button labels. Only the card opens the link.
      */
     public static void qureka_native_ads(Context context, LinearLayout view) {
-        ImageView buttonImageView;
+        ImageView adImageView;
         ImageView iconView;
         TextView descTextView;
         TextView downloadTextView;
         LinearLayout ncavAd;
-        buttonImageView = (ImageView) view.findViewById(R.id.adMediaBanner);
+        adImageView = (ImageView) view.findViewById(R.id.adMediaBanner);
         iconView = (ImageView) view.findViewById(R.id.ad_app_icon);
         descTextView = (TextView) view.findViewById(R.id.adDescription);
         downloadTextView = (TextView) view.findViewById(R.id.ad_call_to_install);
         ncavAd = (LinearLayout) view.findViewById(R.id.ad_card);
-
-
-        Field[] fields = DrawableIds.class.getFields();
 
         Random random = new Random();
         // The bounds must match the array lengths below: 10 images, 9 icons, 25 texts and 3
@@ -292,7 +280,7 @@ public class QurekaAds {
                     R.drawable.qureka_banner_placeholder8, R.drawable.qureka_banner_placeholder9, R.drawable.qureka_banner_placeholder10};
 
 
-            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(buttonImageView);
+            Glide.with(context).load(context.getResources().getDrawable(images[randomIndex])).into(adImageView);
 
             int[] icons = {R.drawable.qureka_gif, R.drawable.qureka_gif1, R.drawable.qureka_gif2,
                     R.drawable.qureka_gif3, R.drawable.qureka_gif4, R.drawable.qureka_gif5, R.drawable.qureka_gif6, R.drawable.qureka_gif7, R.drawable.qureka_gif8};
@@ -343,8 +331,6 @@ public class QurekaAds {
         ncavAd = (LinearLayout) view.findViewById(R.id.ad_card_small);
         bodyTextView = (TextView) view.findViewById(R.id.ad_body);
 
-        Field[] fields = DrawableIds.class.getFields();
-
         Random icon = new Random();
         int iconIndex = icon.nextInt(9);
 
@@ -358,7 +344,7 @@ public class QurekaAds {
 
         // The body index is drawn apart from the headline index. The two share an index only 1
         // time in 25, so a headline and its own body rarely appear together.
-        int txtbody = txt2.nextInt(25);
+        int bodyIndex = txt2.nextInt(25);
         try {
 
 
@@ -387,7 +373,7 @@ public class QurekaAds {
                     R.string.qureka_ad_text_desc_22, R.string.qureka_ad_text_desc_23, R.string.qureka_ad_text_desc_24,
                     R.string.qureka_ad_text_desc_25};
 
-            bodyTextView.setText(bodytxt[txtbody]);
+            bodyTextView.setText(bodytxt[bodyIndex]);
 
             int[] btnTxt = {R.string.qureka_btn_text1, R.string.qureka_btn_text2, R.string.qureka_btn_text3};
             downloadTextView.setText(btnTxt[btnIndex]);

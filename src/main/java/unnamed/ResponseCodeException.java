@@ -8,6 +8,6 @@ public final class ResponseCodeException extends WrappedIOException {
      * The header fields are accepted but not kept. Only the code goes into the message.
      */
     public ResponseCodeException(int responseCode, Map<String, List<String>> headerFields, RequestSpec requestSpec) {
-        super(StringUtils.format(26, "Response code: ", responseCode), requestSpec);
+        super("Response code: " + responseCode, requestSpec);
     }
 }

@@ -9,7 +9,6 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import java.io.File;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +25,6 @@ import unnamed.AdApi;
 import retrofit2.Call;
 import unnamed.InstallCounter;
 import unnamed.ResponseDecoder;
-import unnamed.StringUtils;
 
 /**
  * Application subclass that stores ad unit IDs and flags from a remote config into AppPrefs. The
@@ -79,7 +77,6 @@ public class SetApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Installs secondary dex files when the VM has no native multidex support
-        Set<File> installedApk = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         // Nothing is patched when the VM already loads secondary dex files itself.
         if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
@@ -104,8 +101,7 @@ public class SetApplication extends Application {
                         "secondary-dexes", "", true);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException(StringUtils.newBuilder("MultiDex installation failed (")
-                        .append(e.getMessage()).append(").").toString());
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
             }
             Log.i("MultiDex", "install done");
         }
@@ -233,11 +229,10 @@ public class SetApplication extends Application {
         String Ads_ON=AppPrefs.getString(SetApplication.instance,"ADMOB_ADS_ON","");
 
         if (Ads_ON.equalsIgnoreCase("true")){
-            AppOpenManager appOpenManager=new AppOpenManager(SetApplication.this);
+            new AppOpenManager(SetApplication.this);
         }
 
-        SetApplication application = instance;
-        SharedPreferences pref = application.getSharedPreferences(application.getPackageName(), MODE_PRIVATE);
+        SharedPreferences pref = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // The flag is saved before the report is sent. The install is therefore reported at most
         // once per app data, even if that single request fails.
         boolean installed = pref.getBoolean("install_pref_infius", false);

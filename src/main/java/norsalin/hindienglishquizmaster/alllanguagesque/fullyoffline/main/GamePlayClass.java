@@ -272,9 +272,6 @@ public class GamePlayClass extends BaseActivity implements
                             else
                                 winningsText = prizeLabels[currentQuestion - 2];
 
-                            Bundle quitBundle = new Bundle();
-                            quitBundle.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
-                            quitBundle.putString("type", "quit");
                             DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
                             // The text shows what a quit would pay, the same index that
                             // showGameOverScreenByQuit(true) uses. On question 3 that is
@@ -305,15 +302,12 @@ public class GamePlayClass extends BaseActivity implements
                         else
                             winningsText = prizeLabels[currentQuestion - 2];
 
-                        Bundle quitBundle2 = new Bundle();
-                        quitBundle2.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
-                        quitBundle2.putString("type", "quit");
-                        DialogTransaction quitTx2 = getSupportFragmentManager().beginTransaction();
-                        quitTx2.add(QuitGameDialogFragment.newInstance(
+                        DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
+                        quitTx.add(QuitGameDialogFragment.newInstance(
                                         "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                         false),
                                 "dialog");
-                        quitTx2.commit();
+                        quitTx.commit();
                     }
                     QurekaAds.loadqureka(this);
 
@@ -332,15 +326,12 @@ public class GamePlayClass extends BaseActivity implements
                     else
                         winningsText = prizeLabels[currentQuestion - 2];
 
-                    Bundle quitBundle3 = new Bundle();
-                    quitBundle3.putString("title", "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText);
-                    quitBundle3.putString("type", "quit");
-                    DialogTransaction quitTx3 = getSupportFragmentManager().beginTransaction();
-                    quitTx3.add(QuitGameDialogFragment.newInstance(
+                    DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
+                    quitTx.add(QuitGameDialogFragment.newInstance(
                                     "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                     false),
                             "dialog");
-                    quitTx3.commit();
+                    quitTx.commit();
                 }
                 break;
 
@@ -354,15 +345,10 @@ public class GamePlayClass extends BaseActivity implements
                     countDownTimer.cancel();
                     countDownTimer = null;
                 }
-                Bundle bundle = new Bundle();
                 DisplayMetrics pyramidMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(pyramidMetrics);
                 int screenHeight = pyramidMetrics.heightPixels;
                 int screenWidth = pyramidMetrics.widthPixels;
-                bundle.putInt("height", screenHeight);
-                bundle.putInt("width", screenWidth);
-                bundle.putInt("current_que", currentQuestion);
-                bundle.putString("type", "pyramid");
                 DialogTransaction pyramidTx = getSupportFragmentManager().beginTransaction();
                 // The type "pyramid" is passed here. onRsPyramidComplete treats every type except
                 // "question_change" as a resume of the timer.
@@ -380,7 +366,7 @@ public class GamePlayClass extends BaseActivity implements
 
                             if (!answering) return;
                             pausedForPopup = true;
-                            if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                            if (SoundSettings.isSoundOn && lifelineSound != null)
                                 lifelineSound.start();
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
@@ -401,15 +387,15 @@ public class GamePlayClass extends BaseActivity implements
                 if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
                     if (answering) {
                         pausedForPopup = true;
-                        if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                        if (SoundSettings.isSoundOn && lifelineSound != null)
                             lifelineSound.start();
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        DialogTransaction audienceTx2 = getSupportFragmentManager().beginTransaction();
-                        audienceTx2.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
-                        audienceTx2.commit();
+                        DialogTransaction audienceTx = getSupportFragmentManager().beginTransaction();
+                        audienceTx.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
+                        audienceTx.commit();
                         lifeline1.setVisibility(View.GONE);
                         lifeline1Cancel.setVisibility(View.VISIBLE);
                     }
@@ -418,15 +404,15 @@ public class GamePlayClass extends BaseActivity implements
                 } else {
                     if (!answering) return;
                     pausedForPopup = true;
-                    if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                    if (SoundSettings.isSoundOn && lifelineSound != null)
                         lifelineSound.start();
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
-                    DialogTransaction audienceTx3 = getSupportFragmentManager().beginTransaction();
-                    audienceTx3.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
-                    audienceTx3.commit();
+                    DialogTransaction audienceTx = getSupportFragmentManager().beginTransaction();
+                    audienceTx.add(AudienceDialogFragment.newInstance(correctAnswer, false), "dialog");
+                    audienceTx.commit();
                     lifeline1.setVisibility(View.GONE);
                     lifeline1Cancel.setVisibility(View.VISIBLE);
                 }
@@ -476,7 +462,7 @@ public class GamePlayClass extends BaseActivity implements
                         public void callbackCall() {
 
                             if (!answering) return;
-                            if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                            if (SoundSettings.isSoundOn && lifelineSound != null)
                                 lifelineSound.start();
                             pausedForPopup = true;
                             if (countDownTimer != null) {
@@ -505,7 +491,7 @@ public class GamePlayClass extends BaseActivity implements
                 }
                 if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
                     if (answering) {
-                        if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                        if (SoundSettings.isSoundOn && lifelineSound != null)
                             lifelineSound.start();
                         pausedForPopup = true;
                         if (countDownTimer != null) {
@@ -520,15 +506,15 @@ public class GamePlayClass extends BaseActivity implements
                         else if (correctAnswer == 2) textContentLabel = "B. " + answerTwoText.getText();
                         else if (correctAnswer == 3) textContentLabel = "C. " + answerThreeText.getText();
                         else textContentLabel = "D. " + answerFourText.getText();
-                        DialogTransaction expertTx2 = getSupportFragmentManager().beginTransaction();
-                        expertTx2.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
-                        expertTx2.commit();
+                        DialogTransaction expertTx = getSupportFragmentManager().beginTransaction();
+                        expertTx.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
+                        expertTx.commit();
                     }
                     QurekaAds.loadqureka(this);
 
                 } else {
                     if (!answering) return;
-                    if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                    if (SoundSettings.isSoundOn && lifelineSound != null)
                         lifelineSound.start();
                     pausedForPopup = true;
                     if (countDownTimer != null) {
@@ -543,9 +529,9 @@ public class GamePlayClass extends BaseActivity implements
                     else if (correctAnswer == 2) textContentLabel = "B. " + answerTwoText.getText();
                     else if (correctAnswer == 3) textContentLabel = "C. " + answerThreeText.getText();
                     else textContentLabel = "D. " + answerFourText.getText();
-                    DialogTransaction expertTx3 = getSupportFragmentManager().beginTransaction();
-                    expertTx3.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
-                    expertTx3.commit();
+                    DialogTransaction expertTx = getSupportFragmentManager().beginTransaction();
+                    expertTx.add(ExpertLifelineDialogFragment.newInstance("I am absolutely sure the answer is \n\n" + textContentLabel, "expert", false), "dialog");
+                    expertTx.commit();
                 }
                 break;
 
@@ -558,7 +544,7 @@ public class GamePlayClass extends BaseActivity implements
                         public void callbackCall() {
 
                             if (!answering) return;
-                            if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                            if (SoundSettings.isSoundOn && lifelineSound != null)
                                 lifelineSound.start();
                             lifeline5.setVisibility(View.GONE);
                             lifeline5Cancel.setVisibility(View.VISIBLE);
@@ -576,7 +562,7 @@ public class GamePlayClass extends BaseActivity implements
                 }
                 if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
                     if (answering) {
-                        if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                        if (SoundSettings.isSoundOn && lifelineSound != null)
                             lifelineSound.start();
                         lifeline5.setVisibility(View.GONE);
                         lifeline5Cancel.setVisibility(View.VISIBLE);
@@ -588,7 +574,7 @@ public class GamePlayClass extends BaseActivity implements
 
                 } else {
                     if (!answering) return;
-                    if (SoundSettings.isSoundOn && (lifelineSound = lifelineSound) != null)
+                    if (SoundSettings.isSoundOn && lifelineSound != null)
                         lifelineSound.start();
                     lifeline5.setVisibility(View.GONE);
                     lifeline5Cancel.setVisibility(View.VISIBLE);
@@ -675,8 +661,7 @@ public class GamePlayClass extends BaseActivity implements
             currentAffairsQuestions = englishDatabase.getAllCurrentFair();
         }
         fadeInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-        winningsText = " - ";
-        Log.e("total questions", questions.size() + " - " + questionPool.size() + winningsText + currentAffairsQuestions.size());
+        Log.e("total questions", questions.size() + " - " + questionPool.size() + " - " + currentAffairsQuestions.size());
 
         questionText = this.findViewById(R.id.game_que_bg);
         // questions must be non-empty here. The text is replaced when nextQuestion runs.
@@ -727,10 +712,7 @@ public class GamePlayClass extends BaseActivity implements
         preferences = getSharedPreferences("MyPref", MODE_PRIVATE);
 
 
-        // winningsText briefly holds "false" for the comparison below. The quit paths set it again
-        // before it is ever shown.
-        winningsText = "false";
-        if (preferences.getString("lifeline_shown", "false").equalsIgnoreCase(winningsText)) {
+        if (preferences.getString("lifeline_shown", "false").equalsIgnoreCase("false")) {
 
 
 
@@ -1082,19 +1064,14 @@ public class GamePlayClass extends BaseActivity implements
                     answerFourText.setText("");
                     timerButton.setText("");
 
-                    Bundle bundle3 = new Bundle();
-                    DisplayMetrics pyramidMetrics3 = new DisplayMetrics();
-                    getWindowManager().getDefaultDisplay().getMetrics(pyramidMetrics3);
-                    int screenHeight3 = pyramidMetrics3.heightPixels;
-                    int screenWidth3 = pyramidMetrics3.widthPixels;
-                    bundle3.putInt("height", screenHeight3);
-                    bundle3.putInt("width", screenWidth3);
-                    bundle3.putInt("current_que", currentQuestion);
-                    bundle3.putString("type", "question_change");
+                    DisplayMetrics pyramidMetrics = new DisplayMetrics();
+                    getWindowManager().getDefaultDisplay().getMetrics(pyramidMetrics);
+                    int screenHeight = pyramidMetrics.heightPixels;
+                    int screenWidth = pyramidMetrics.widthPixels;
 
-                    DialogTransaction dialogTransaction7 = getSupportFragmentManager().beginTransaction();
-                    dialogTransaction7.add(RsPyramidDialogFragment.newInstance(screenHeight3, screenWidth3, currentQuestion, "question_change", false), "dialog");
-                    dialogTransaction7.commit();
+                    DialogTransaction pyramidTx = getSupportFragmentManager().beginTransaction();
+                    pyramidTx.add(RsPyramidDialogFragment.newInstance(screenHeight, screenWidth, currentQuestion, "question_change", false), "dialog");
+                    pyramidTx.commit();
 
 
                     return;
@@ -1288,15 +1265,12 @@ public class GamePlayClass extends BaseActivity implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("title", "Thank you For Play Do you want to Play again");
-                bundle2.putString("type", "second_chance_reward");
 
-                DialogTransaction videoTx2 = getSupportFragmentManager().beginTransaction();
+                DialogTransaction videoTx = getSupportFragmentManager().beginTransaction();
                 // onVideoAdRewardPopUp, the VideoAdRewardDialog listener, ends the game with the
                 // checkpoint winnings.
-                videoTx2.add(VideoAdRewardDialog.newInstance("Thank you For Play Do you want to Play again", false), "dialog");
-                videoTx2.commit();
+                videoTx.add(VideoAdRewardDialog.newInstance("Thank you For Play Do you want to Play again", false), "dialog");
+                videoTx.commit();
             }
         }, 2500L);
     }

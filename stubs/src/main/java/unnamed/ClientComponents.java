@@ -1,9 +1,0 @@
-/*
- * Stand-in for the ads SDK's component registry: its display helper.
- */
-package unnamed;
-
-public final class ClientComponents {
-    public static final ClientComponents INSTANCE = new ClientComponents();
-    public final DisplayUtil displayUtil = new DisplayUtil();
-}
