@@ -1,29 +1,38 @@
 /*
- * Stand-in for AndroidX's AlertDialog: its Builder keeps the values in P (AlertParams) and create()
- * turns them into the platform's AlertDialog.
+ * Stand-in for AndroidX's AlertDialog: its Builder hands the values to the platform's builder, and
+ * create() makes the platform's AlertDialog.
  */
 package unnamed;
 
 import android.content.Context;
-
-import androidx.appcompat.app.AlertController;
+import android.content.DialogInterface;
 
 public class AlertDialog {
 
     public static class Builder {
-        public final AlertController.AlertParams P;
+        private final android.app.AlertDialog.Builder platform;
 
         public Builder(Context context) {
-            P = new AlertController.AlertParams(context);
+            platform = new android.app.AlertDialog.Builder(context);
+        }
+
+        public Builder setMessage(CharSequence message) {
+            platform.setMessage(message);
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            platform.setPositiveButton(text, listener);
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            platform.setCancelable(cancelable);
+            return this;
         }
 
         public android.app.AlertDialog create() {
-            android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(P.mContext)
-                    .setMessage(P.mMessage)
-                    .setPositiveButton(P.mPositiveButtonText, P.mPositiveButtonListener)
-                    .create();
-            dialog.setCancelable(P.mCancelable);
-            return dialog;
+            return platform.create();
         }
     }
 }

@@ -1,46 +1,45 @@
 /*
- * Stand-in for AndroidX's PopupMenu: the platform's PopupMenu under AndroidX's field names. The
- * popup helper in mPopup shows it and hands item clicks to mMenuItemClickListener.
+ * Stand-in for AndroidX's PopupMenu: the platform's PopupMenu, which shows the menu at its anchor
+ * and hands item clicks to the listener.
  */
 package unnamed;
 
 import android.content.Context;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
 public class PopupMenu {
-    public final Menu mMenu;
-    public final MenuPopupHelper mPopup;
-    public OnMenuItemClickListener mMenuItemClickListener;
+    private final android.widget.PopupMenu popup;
+    private final View anchor;
 
     public PopupMenu(Context context, View anchor) {
-        mPopup = new MenuPopupHelper(new android.widget.PopupMenu(context, anchor), anchor);
-        mMenu = mPopup.popup.getMenu();
+        this.popup = new android.widget.PopupMenu(context, anchor);
+        this.anchor = anchor;
+    }
+
+    public Menu getMenu() {
+        return popup.getMenu();
+    }
+
+    public MenuInflater getMenuInflater() {
+        return popup.getMenuInflater();
+    }
+
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        popup.setOnMenuItemClickListener(listener::onMenuItemClick);
+    }
+
+    /** Shows the menu at its anchor; a popup without an anchor is a programming error. */
+    public void show() {
+        if (anchor == null) {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+        popup.show();
     }
 
     public interface OnMenuItemClickListener {
         boolean onMenuItemClick(MenuItem item);
-    }
-
-    public class MenuPopupHelper {
-        final android.widget.PopupMenu popup;
-        final View anchor;
-
-        MenuPopupHelper(android.widget.PopupMenu popup, View anchor) {
-            this.popup = popup;
-            this.anchor = anchor;
-        }
-
-        /** Shows the menu; false when there is no anchor to show it at. */
-        public boolean tryShow() {
-            if (anchor == null) {
-                return false;
-            }
-            popup.setOnMenuItemClickListener(item ->
-                    mMenuItemClickListener != null && mMenuItemClickListener.onMenuItemClick(item));
-            popup.show();
-            return true;
-        }
     }
 }

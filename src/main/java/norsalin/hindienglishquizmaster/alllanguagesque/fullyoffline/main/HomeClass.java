@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,6 @@ import unnamed.PermissionCallback;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRequester;
 import unnamed.PopupMenu;
-import unnamed.PopupMenuInflater;
 import unnamed.QurekaAds;
 import unnamed.RatingDialogFragment;
 import unnamed.SoundSettings;
@@ -112,15 +110,13 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 new_package_link = AppPrefs.getString(getApplicationContext(), "APP_NEW_PACKAGE", "");
                 String update_message = AppPrefs.getString(getApplicationContext(), "APP_UPDATE_MASSAGE", "");
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.P;
-                params.mMessage = update_message;
+                builder.setMessage(update_message);
                 UpdateClickListener positiveButtonClick = new UpdateClickListener(this, new_package_link);
-                params.mPositiveButtonText = "Update";
-                params.mPositiveButtonListener = positiveButtonClick; // button click listener
+                builder.setPositiveButton("Update", positiveButtonClick); // button click listener
                 // Because the dialog is not cancelable, Back and outside touches do not dismiss
                 // it. The Update button receives APP_NEW_PACKAGE, which is empty if that key is
                 // unset.
-                params.mCancelable = false; // back button not working
+                builder.setCancelable(false); // back button not working
                 builder.create().show();
             }
         }
@@ -168,9 +164,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 // The popup is anchored to moreButton and filled from R.menu.more on every tap, so
                 // each tap builds a fresh menu.
                 PopupMenu popup = new PopupMenu(HomeClass.this, moreButton);
-                PopupMenuInflater inflater = new PopupMenuInflater(HomeClass.this);
-                inflater.inflate(R.menu.more, popup.mMenu);
-                popup.mMenuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
+                popup.getMenuInflater().inflate(R.menu.more, popup.getMenu());
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.Rateus) {
@@ -206,12 +201,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                         // Every item is reported as handled, including ids not matched above.
                         return true;
                     }
-                };
-                // The popup is expected to always have an anchor here. A false result is treated
-                // as a programming error rather than ignored.
-                if (!popup.mPopup.tryShow()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                });
+                popup.show();
             }
         });
 
