@@ -13,7 +13,7 @@ public final class AdDebugInfo {
    * A missing error is written as the string "null", not JSON null, so readers see text.
    */
   @RecentlyNonNull
-  public JSONObject to() throws JSONException {
+  public JSONObject toJsonObject() throws JSONException {
     JSONObject obj = new JSONObject();
     obj.put("Adapter", response.adapterClassName);
     obj.put("Latency", response.latencyMillis);
@@ -38,7 +38,7 @@ public final class AdDebugInfo {
   public String toString() {
     try {
       // Indents by 2. On JSONException it returns fixed text, so toString never throws.
-      return to().toString(2);
+      return toJsonObject().toString(2);
     } catch (JSONException e) {
       return "Error forming toString output.";
     }

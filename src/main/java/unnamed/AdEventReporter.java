@@ -19,9 +19,9 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
     }
 
     @Override
-    public final void onAdRequest(AdRequestInfo adWrapper) {
+    public final void onAdRequest(AdRequestInfo request) {
         AdEventData dataHolder = this.dataHolder;
-        Bundle extras = adWrapper.extras;
+        Bundle extras = request.extras;
         // Throws NullPointerException here if dataHolder is null.
         dataHolder.getClass();
         // A key is copied only when present, so a missing key never shows up as getInt's default
@@ -45,13 +45,13 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
     }
 
     @Override
-    public final void onAdResponse(AdLoadResult adRequest) {
+    public final void onAdResponse(AdLoadResult result) {
         AdEventData dataHolder = this.dataHolder;
         dataHolder.getClass();
         // Only the first ad config sets the format. An empty list leaves ad_format unset, and
         // codes outside 1 to 6 give "unknown".
-        int n = adRequest.details.adConfigs.size();
-        if (n > 0) switch (adRequest.details.adConfigs.get(0).format) {
+        int n = result.details.adConfigs.size();
+        if (n > 0) switch (result.details.adConfigs.get(0).format) {
             default: {
                 this.dataHolder.params.put("ad_format", "unknown");
                 break;
@@ -60,7 +60,7 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
                 this.dataHolder.params.put("ad_format", "app_open_ad");
                 Map<String, String> map = this.dataHolder.params;
                 // "as" is written, as "1" or "0", only for app open ads (format 6).
-                String asValue = false != this.dataHolder.options.appOpenFlag ? "1" : "0";
+                String asValue = this.dataHolder.options.appOpenFlag ? "1" : "0";
                 map.put("as", asValue);
                 break;
             }
@@ -87,26 +87,25 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
 
         }
 
-        if (!TextUtils.isEmpty((CharSequence)adRequest.details.requestInfo.queryId)) {
-            this.dataHolder.params.put("gqi", adRequest.details.requestInfo.queryId);
+        if (!TextUtils.isEmpty(result.details.requestInfo.queryId)) {
+            this.dataHolder.params.put("gqi", result.details.requestInfo.queryId);
         }
 
         // With the flag on, "scar" is always written as "true" or "false". "ragent" and "rtype"
         // are added only for SCAR responses, and only when not empty.
-        ConfigKey<Boolean> n4 = ConfigKeys.SCAR_REPORTING;
-        if (AppSettings.instance.flags.get(n4).booleanValue()){
-            boolean bl = ScarUtils.isScarResponse(adRequest);
+        if (AppSettings.instance.flags.get(ConfigKeys.SCAR_REPORTING).booleanValue()){
+            boolean isScar = ScarUtils.isScarResponse(result);
             Map<String, String> map = this.dataHolder.params;
-            String stringBoolean = String.valueOf(bl);
+            String stringBoolean = String.valueOf(isScar);
             map.put("scar", stringBoolean);
 
-            if (bl) {
-                String requestAgent = ScarUtils.getRequestAgent(adRequest);
-                if (!TextUtils.isEmpty((CharSequence)requestAgent)) {
+            if (isScar) {
+                String requestAgent = ScarUtils.getRequestAgent(result);
+                if (!TextUtils.isEmpty(requestAgent)) {
                     this.dataHolder.params.put("ragent", requestAgent);
 
                 }
-                String requestType = ScarUtils.getRequestType(adRequest);
+                String requestType = ScarUtils.getRequestType(result);
                 if (!TextUtils.isEmpty(requestType))
                     this.dataHolder.params.put("rtype", requestType);
 
@@ -117,9 +116,8 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
     }
 
     @Override
-    public final void onScarEvent(boolean bl) {
-        ConfigKey<Boolean> n4 = ConfigKeys.SCAR_REPORTING;
-        if (AppSettings.instance.flags.get(n4).booleanValue())
+    public final void onScarEvent(boolean scar) {
+        if (AppSettings.instance.flags.get(ConfigKeys.SCAR_REPORTING).booleanValue())
             this.dataHolder.params.put("scar", "true");
 
     }

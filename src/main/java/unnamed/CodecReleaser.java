@@ -13,17 +13,17 @@ public final class CodecReleaser {
 
     public static final ArrayDeque<CodecJob> pool = new ArrayDeque<>();
     public final HandlerThread thread;
-    public boolean released;
+    public boolean started;
     public final AtomicReference<RuntimeException> pendingError;
     public Handler handler;
     public final ConditionVariable idleCondition;
     public final MediaCodec codec;
 
     /**
-     * Does nothing unless released is true.
+     * Does nothing unless started is true.
      */
     public final void flush() {
-        if (!this.released) {
+        if (!this.started) {
             return;
         }
         try {
@@ -43,34 +43,34 @@ public final class CodecReleaser {
     }
 
     /**
-     * Reuses bArr2 when it is long enough, otherwise returns a new copy. A null bArr returns bArr2
-     * as is. For example, 3 bytes copied into a 5-byte buffer fill the first 3 and leave the last
+     * Reuses target when it is long enough, otherwise returns a new copy. A null source returns
+     * target as is. For example, 3 bytes copied into a 5-byte buffer fill the first 3 and leave the last
      * 2 unchanged.
      */
-    public static byte[] copyBytes(byte[] bArr, byte[] bArr2) {
-        if (bArr == null) {
-            return bArr2;
+    public static byte[] copyBytes(byte[] source, byte[] target) {
+        if (source == null) {
+            return target;
         }
-        if (bArr2 == null || bArr2.length < bArr.length) {
-            return Arrays.copyOf(bArr, bArr.length);
+        if (target == null || target.length < source.length) {
+            return Arrays.copyOf(source, source.length);
         }
-        System.arraycopy(bArr, 0, bArr2, 0, bArr.length);
-        return bArr2;
+        System.arraycopy(source, 0, target, 0, source.length);
+        return target;
     }
 
     /**
      * Follows the same reuse rule as copyBytes, for int arrays.
      */
-    public static int[] copyInts(int[] iArr, int[] iArr2) {
-        if (iArr == null) {
-            return iArr2;
+    public static int[] copyInts(int[] source, int[] target) {
+        if (source == null) {
+            return target;
         }
-        if (iArr2 == null || iArr2.length < iArr.length) {
+        if (target == null || target.length < source.length) {
 
-            return Arrays.copyOf(iArr, iArr.length);
+            return Arrays.copyOf(source, source.length);
         }
-        System.arraycopy(iArr, 0, iArr2, 0, iArr.length);
-        return iArr2;
+        System.arraycopy(source, 0, target, 0, source.length);
+        return target;
     }
 
     /**
@@ -88,15 +88,15 @@ public final class CodecReleaser {
 
     public final void maybeThrowPendingError() {
         // getAndSet clears the stored error, so each exception is thrown at most once.
-        RuntimeException andSet = this.pendingError.getAndSet(null);
-        if (andSet == null) {
+        RuntimeException error = this.pendingError.getAndSet(null);
+        if (error == null) {
             return;
         }
-        throw andSet;
+        throw error;
     }
 
     /**
-     * released starts false and handler is left unset, so flush is a no-op until both are set.
+     * started starts false and handler is left unset, so flush is a no-op until both are set.
      */
     public CodecReleaser(MediaCodec mediaCodec, HandlerThread handlerThread) {
         ConditionVariable condition = new ConditionVariable(Clock.DEFAULT);

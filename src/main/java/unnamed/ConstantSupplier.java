@@ -4,7 +4,7 @@ public final class ConstantSupplier implements Supplier {
     @Override
     public final Object get() {
         // Each call builds a new object with the same fixed arguments.
-        ConfigObject loadInputManually = new ConfigObject(11, 12, 1007);
-        return loadInputManually;
+        ConfigObject config = new ConfigObject(11, 12, 1007);
+        return config;
     }
 }

@@ -21,9 +21,9 @@ public final class DispatchRunnable implements Runnable {
         OwnerHolder owner = this.owner;
         int width = this.width;
         int height = this.height;
-        ErrorListener amlListener = owner.listener;
-        if (amlListener != null) {
-            ((AdapterListener)amlListener).onVideoSizeChanged(width, height);
+        ErrorListener listener = owner.listener;
+        if (listener != null) {
+            ((AdapterListener)listener).onVideoSizeChanged(width, height);
 
         }
 

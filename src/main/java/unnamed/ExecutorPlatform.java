@@ -29,16 +29,16 @@ public class ExecutorPlatform {
      */
     public ExecutorPlatform(boolean java8) {
         this.lookupAvailable = java8;
-        Constructor<MethodHandles.Lookup> lookupConstructor1 = null;
+        Constructor<MethodHandles.Lookup> lookup = null;
         if (java8) {
             try {
                 Constructor<MethodHandles.Lookup> declaredConstructor = MethodHandles.Lookup.class.getDeclaredConstructor(Class.class, int.class);
                 declaredConstructor.setAccessible(true);
-                lookupConstructor1 = declaredConstructor;
+                lookup = declaredConstructor;
             } catch (NoClassDefFoundError | NoSuchMethodException e) {
             }
         }
-        this.lookupConstructor = lookupConstructor1;
+        this.lookupConstructor = lookup;
     }
 
     @Nullable
@@ -49,10 +49,10 @@ public class ExecutorPlatform {
 
     @Nullable
     @IgnoreJRERequirement
-    public Object invokeDefault(Method method, Class<?> cls, Object obj, Object... objArr) throws Throwable {
+    public Object invokeDefault(Method method, Class<?> declaringClass, Object proxy, Object... args) throws Throwable {
         Constructor<MethodHandles.Lookup> constructor = this.lookupConstructor;
-        // Mode -1 sets every access bit, so unreflectSpecial can bind the default method to obj.
-        return (constructor != null ? constructor.newInstance(cls, Integer.valueOf(-1)) : MethodHandles.lookup()).unreflectSpecial(method, cls).bindTo(obj).invokeWithArguments(objArr);
+        // Mode -1 sets every access bit, so unreflectSpecial can bind the default method to proxy.
+        return (constructor != null ? constructor.newInstance(declaringClass, -1) : MethodHandles.lookup()).unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(args);
     }
 
     public static final class AndroidPlatform extends ExecutorPlatform {
@@ -66,12 +66,12 @@ public class ExecutorPlatform {
         }
 
         @Nullable
-        public Object invokeDefault(Method method, Class<?> cls, Object obj, Object... objArr) throws Throwable {
+        public Object invokeDefault(Method method, Class<?> declaringClass, Object proxy, Object... args) throws Throwable {
             // API 24 and 25 pass the constructor check but still reject default-method calls.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 throw new UnsupportedOperationException("Calling default methods on API 24 and 25 is not supported");
             }
-            return super.invokeDefault(method, cls, obj, objArr);
+            return super.invokeDefault(method, declaringClass, proxy, args);
         }
 
         /**

@@ -8,5 +8,5 @@ public interface FrameSource {
 
     public Frame getFrame();
 
-    public FrameSource withFrame(final Frame Frame);
+    public FrameSource withFrame(final Frame frame);
 }

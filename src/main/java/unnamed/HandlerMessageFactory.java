@@ -17,24 +17,21 @@ public final class HandlerMessageFactory implements MessageFactory {
      * Takes the last pooled wrapper, or makes a new one when the pool is empty.
      */
     public static PooledMessage acquirePooledMessage() {
-        PooledMessage remove;
-        List<PooledMessage> list = messagePool;
-        synchronized (list) {
-            remove = list.isEmpty() ? new PooledMessage(null) : list.remove(list.size() - 1);
+        synchronized (messagePool) {
+            return messagePool.isEmpty() ? new PooledMessage(null) : messagePool.remove(messagePool.size() - 1);
         }
-        return remove;
     }
 
     public final MessageWrapper obtainMessage(int what) {
-        PooledMessage acquirePooledMessage = acquirePooledMessage();
-        acquirePooledMessage.message = this.handler.obtainMessage(what);
-        return acquirePooledMessage;
+        PooledMessage pooledMessage = acquirePooledMessage();
+        pooledMessage.message = this.handler.obtainMessage(what);
+        return pooledMessage;
     }
 
     public final MessageWrapper obtainMessageWithObject(int what, Object obj) {
-        PooledMessage acquirePooledMessage = acquirePooledMessage();
-        acquirePooledMessage.message = this.handler.obtainMessage(what, obj);
-        return acquirePooledMessage;
+        PooledMessage pooledMessage = acquirePooledMessage();
+        pooledMessage.message = this.handler.obtainMessage(what, obj);
+        return pooledMessage;
     }
 
     public final void removeMessages(int what) {
@@ -42,14 +39,12 @@ public final class HandlerMessageFactory implements MessageFactory {
     }
 
     public final boolean post(Runnable runnable) {
-        Handler messageHandler = handler;
         // Handler.post returns false when the looper is quitting.
-        return messageHandler.post(runnable);
+        return handler.post(runnable);
     }
 
     public final boolean sendEmptyMessage(int what) {
-        Handler messageHandler = handler;
-        return messageHandler.sendEmptyMessage(what);
+        return handler.sendEmptyMessage(what);
     }
 
     /**
@@ -57,14 +52,13 @@ public final class HandlerMessageFactory implements MessageFactory {
      * with no message throws NullPointerException before sending.
      */
     public final boolean sendMessageAtFront(MessageWrapper message) {
-        Handler messageHandler = handler;
         PooledMessage pooledMessage = (PooledMessage) message;
         Message rawMessage = pooledMessage.message;
         rawMessage.getClass();
-        boolean sendMessageAtFrontOfQueue = messageHandler.sendMessageAtFrontOfQueue(rawMessage);
+        boolean sent = handler.sendMessageAtFrontOfQueue(rawMessage);
         // Recycled whether or not the send succeeded. The caller must not reuse the wrapper.
         pooledMessage.recycle();
-        return sendMessageAtFrontOfQueue;
+        return sent;
     }
 
     public HandlerMessageFactory(Handler handler) {

@@ -84,9 +84,8 @@ public final class InterstitialCloseButton extends FrameLayout implements View.O
         closeButton.animate().alpha(1f).setDuration(closeButtonDelay).setListener(animatorListener);
     }
 
-    public final void setCloseVisible(boolean closeVisible) {
-        if (closeVisible) {
-            // Passing true hides the button (GONE), and passing false makes it VISIBLE.
+    public final void setCloseHidden(boolean hidden) {
+        if (hidden) {
             closeButton.setVisibility(View.GONE);
             long closeButtonDelay = AppSettings.INSTANCE.store.get(ConfigKeys.CLOSE_BUTTON_DELAY_MS);
             // Any running fade is cancelled only when a delay was configured.

@@ -12,15 +12,15 @@ public final class PropertySetterAction implements PropertyAction {
     }
 
     @Override
-    public final void apply(PropertyBuilder pg) {
+    public final void apply(PropertyBuilder builder) {
         String setterValue = this.value;
         // Copy the builder's state before modifying it.
-        if (pg.needsCopy) {
-            pg.ensureCopy();
+        if (builder.needsCopy) {
+            builder.ensureCopy();
             // Clearing the flag stops later actions on the same builder from copying again.
-            pg.needsCopy = false;
+            builder.needsCopy = false;
         }
-        PropertyUtils.setValue(pg.properties, setterValue);
+        PropertyUtils.setValue(builder.properties, setterValue);
     }
 
 

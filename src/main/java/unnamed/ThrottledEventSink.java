@@ -34,7 +34,7 @@ public final class ThrottledEventSink implements EventSink {
     }
 
     @Override
-    public void enqueue(EventRecord println) {
+    public void enqueue(EventRecord event) {
         if (queue.size() >= maxSize) {
             // When the queue is full, report the drop only once.
             if (!droppedReported.getAndSet(true)) {
@@ -42,14 +42,14 @@ public final class ThrottledEventSink implements EventSink {
                 // limit, so the queue can hold maxSize + 1 entries.
                 EventRecord dropped = EventRecord.create("dropped_event");
                 // getParams must return a HashMap, or this cast throws.
-                HashMap<String, String> params = (HashMap<String, String>) println.getParams();
+                HashMap<String, String> params = (HashMap<String, String>) event.getParams();
                 if (params.containsKey("action")) {
                     dropped.params.put("dropped_action", params.get("action"));
                 }
                 queue.offer(dropped);
             }
         } else {
-            queue.offer(println);
+            queue.offer(event);
         }
     }
 
