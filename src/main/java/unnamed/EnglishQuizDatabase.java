@@ -19,16 +19,16 @@ import java.util.List;
  * Opens a database file shipped in assets. This class never creates or upgrades the schema, so
  * every table comes from the copied file.
  */
-public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
+public class EnglishQuizDatabase extends SQLiteOpenHelper {
     public static Cursor cursor;
-    public static QuizDatabaseHelper2 instance;
+    public static EnglishQuizDatabase instance;
     public static SQLiteDatabase database;
 
 
     /**
      * The factory argument is ignored; null is always passed to the superclass.
      */
-    public QuizDatabaseHelper2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+    public EnglishQuizDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, null, version);
     }
 
@@ -36,9 +36,9 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
      * Only checks that a file exists at the database path, so an empty or partly written file still
      * counts as present and is not copied again.
      */
-    public static boolean checkDatabase(Context paramContext, String paramString) {
+    public static boolean checkDatabase(Context context, String name) {
         try {
-            String path = paramContext.getDatabasePath(paramString).getPath();
+            String path = context.getDatabasePath(name).getPath();
             return new File(path).exists();
         } catch (SQLiteException sQLiteException) {
             Log.e("Database doesn't exist", "  p p");
@@ -50,20 +50,20 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
      * Copies the asset of the same name byte for byte, 1024 bytes per read, and overwrites any
      * file already at that path.
      */
-    public static void copyDatabaseFromAssets(Context paramContext, String paramString)
+    public static void copyDatabaseFromAssets(Context context, String name)
             throws IOException {
-        InputStream inputStream = paramContext.getAssets().open(paramString);
+        InputStream inputStream = context.getAssets().open(name);
 
-        String outFileName = paramContext.getDatabasePath(paramString).getPath();
+        String outFileName = context.getDatabasePath(name).getPath();
 
-        String databasePath = paramContext.getDatabasePath(paramString).getParent();
+        String databasePath = context.getDatabasePath(name).getParent();
 
-        File f = new File(databasePath);
+        File databaseFolder = new File(databasePath);
 
         // The databases folder may not exist before any database has been opened, and
         // FileOutputStream cannot create a missing parent folder.
-        if (!f.exists())
-            f.mkdir();
+        if (!databaseFolder.exists())
+            databaseFolder.mkdir();
 
         // Both streams are closed, also when a read or write fails.
         try (inputStream; FileOutputStream localFileOutputStream = new FileOutputStream(outFileName)) {
@@ -78,35 +78,35 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
             }
             localFileOutputStream.flush();
         }
-        Log.e("log", paramString + " copied");
+        Log.e("log", name + " copied");
     }
 
     /**
      * Creates one shared helper on first use. The name counts only on that first call; later calls
      * return the same instance whatever name they pass.
      */
-    public static final QuizDatabaseHelper2 getInstance(Context paramContext, String paramString) {
+    public static final EnglishQuizDatabase getInstance(Context context, String name) {
         if (instance == null) {
             // The copy has to come before getWritableDatabase, or SQLiteOpenHelper creates an
             // empty file and onCreate adds no tables.
-            if (!checkDatabase(paramContext, paramString)) {
+            if (!checkDatabase(context, name)) {
 
                 try {
-                    copyDatabaseFromAssets(paramContext, paramString);
+                    copyDatabaseFromAssets(context, name);
                 } catch (IOException e) {
                     // A failed copy is printed and its partial file removed, and opening still
                     // goes on.
-                    paramContext.getDatabasePath(paramString).delete();
-                    System.out.println(paramString + " does not exists ");
+                    context.getDatabasePath(name).delete();
+                    System.out.println(name + " does not exists ");
 
                 }
 
             }
-            QuizDatabaseHelper2.instance = new QuizDatabaseHelper2(paramContext, paramString, null, 1);
+            EnglishQuizDatabase.instance = new EnglishQuizDatabase(context, name, null, 1);
 
             database = instance.getWritableDatabase();
-            Log.e("database == ", paramString + " -");
-            System.out.println("instance of  " + paramString + " created ");
+            Log.e("database == ", name + " -");
+            System.out.println("instance of  " + name + " created ");
         }
 
         return instance;
@@ -120,14 +120,14 @@ public class QuizDatabaseHelper2 extends SQLiteOpenHelper {
      * Left empty because the tables come from the copied asset.
      */
     @Override
-    public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
     }
 
     /**
      * Left empty; getInstance always passes version 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
 

@@ -64,6 +64,6 @@ public class PermissionRequester extends ContextCompat {
 
   public interface RequestCodeValidator {
 
-    void validateRequestPermissionsRequestCode(int paramInt);
+    void validateRequestPermissionsRequestCode(int requestCode);
   }
 }

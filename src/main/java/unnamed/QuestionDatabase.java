@@ -25,8 +25,8 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     public static SQLiteDatabase database;
 
 
-    public QuestionDatabase(Context context, String next, SQLiteDatabase.CursorFactory cursorFactory, int v) {
-        super(context, next, null, v);
+    public QuestionDatabase(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version) {
+        super(context, name, null, version);
     }
 
     public static boolean checkDatabase(Context context, String fileName) {

@@ -13,7 +13,7 @@ public class SoundSettings {
     /** Tables allcategorysamayagyan and CurrentAffairsMCQ. */
     public static String DATABASE_NAME = "samanya_gyan.db";
     /** Table HindiQuestion. */
-    public static String EASY_DATABASE_NAME = "hindi_question.db";
+    public static String HINDI_DATABASE_NAME = "hindi_question.db";
     /** Table EnglishQuestion. */
-    public static String OLDHARD_DATABASE_NAME = "english_question.db";
+    public static String ENGLISH_DATABASE_NAME = "english_question.db";
 }

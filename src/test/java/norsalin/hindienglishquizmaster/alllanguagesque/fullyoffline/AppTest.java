@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.AppPrefs;
 import unnamed.QuestionDatabase;
 import unnamed.QuizDatabaseHelper;
-import unnamed.QuizDatabaseHelper2;
+import unnamed.EnglishQuizDatabase;
 
 /** The host's part for every test: Robolectric runs the app, its MediaPlayer told each sound's length. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public abstract class AppTest {
         // The database helpers keep their open database in statics; each test is a new install.
         QuizDatabaseHelper.instance = null;
         QuestionDatabase.instance = null;
-        QuizDatabaseHelper2.instance = null;
+        EnglishQuizDatabase.instance = null;
     }
 
     protected static Application app() {

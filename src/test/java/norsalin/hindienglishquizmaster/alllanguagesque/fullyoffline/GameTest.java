@@ -155,7 +155,7 @@ public class GameTest extends AppTest {
         GamePlayClass g = game(R.id.Hindi);
         String shown = g.questionText.getText().toString();
         assertTrue(shown.startsWith("1. "));
-        String[] row = row(SoundSettings.EASY_DATABASE_NAME, "HindiQuestion", shown.substring(3));
+        String[] row = row(SoundSettings.HINDI_DATABASE_NAME, "HindiQuestion", shown.substring(3));
         for (int i = 1; i <= 4; i++) {
             assertEquals(row[i - 1], text(g, i).getText().toString());
             assertEquals(View.GONE, text(g, i).getVisibility());
@@ -416,7 +416,7 @@ public class GameTest extends AppTest {
         boolean currentAffairs = false;
         for (int q = 1; q <= 16 && !currentAffairs; q++) {
             String shown = g.questionText.getText().toString();
-            String[] row = row(SoundSettings.OLDHARD_DATABASE_NAME, "EnglishQuestion", shown.substring(shown.indexOf(". ") + 2));
+            String[] row = row(SoundSettings.ENGLISH_DATABASE_NAME, "EnglishQuestion", shown.substring(shown.indexOf(". ") + 2));
             currentAffairs = q >= 3 && ShadowLog.getLogsForTag("rNo = ").get(q - 3).msg.startsWith("1");
             for (int i = 1; i <= 4; i++) {
                 assertEquals(row[i - 1], text(g, i).getText().toString());
@@ -483,7 +483,7 @@ public class GameTest extends AppTest {
 
     @Test
     public void databaseAlreadyAtItsPathIsKept() {
-        File file = app().getDatabasePath(SoundSettings.EASY_DATABASE_NAME);
+        File file = app().getDatabasePath(SoundSettings.HINDI_DATABASE_NAME);
         file.getParentFile().mkdirs();
         SQLiteDatabase d = SQLiteDatabase.openOrCreateDatabase(file, null);
         d.execSQL("CREATE TABLE HindiQuestion (QuestionName, OptionA, OptionB, OptionC, OptionD, Answer)");

@@ -27,18 +27,18 @@ public class Activity_ThankYou extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_thank_you);
-        LinearLayout fl_adplaceholder = (LinearLayout) findViewById(R.id.ad_card);
+        LinearLayout adCard = (LinearLayout) findViewById(R.id.ad_card);
         // The ad flags are strings compared ignoring case. If neither is "true", no ad is
         // requested and ad_card keeps its layout visibility.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
             String Native = AppPrefs.getString(Activity_ThankYou.this, "NATIVE_THANKS", "");
                 // ad_card is hidden on this path because the native ad is drawn into
                 // fl_adplaceholder. The other path fills ad_card itself.
-                fl_adplaceholder.setVisibility(View.GONE);
+                adCard.setVisibility(View.GONE);
                 AdmobAds.Admob_Native(Activity_ThankYou.this, (FrameLayout) findViewById(R.id.fl_adplaceholder), Native);
         } else if (SplashScreenActivity.quereka_ads_on.equalsIgnoreCase("true")) {
-                fl_adplaceholder.setVisibility(View.VISIBLE);
-                QurekaAds.qureka_native_ads(this,fl_adplaceholder);
+                adCard.setVisibility(View.VISIBLE);
+                QurekaAds.qureka_native_ads(this,adCard);
             }
         yesImage = (ImageView) findViewById(R.id.img_yes);
         noImage = (ImageView) findViewById(R.id.img_no);

@@ -129,8 +129,8 @@ public class SetApplication extends Application {
 
                         // The decoded body is JSON whose "data" field is itself a JSON string, so
                         // it is parsed a second time below.
-                        String sfilmsData = new ResponseDecoder().decode(response.body());
-                        JSONObject objmain = new JSONObject(sfilmsData);
+                        String decodedBody = new ResponseDecoder().decode(response.body());
+                        JSONObject objmain = new JSONObject(decodedBody);
                         data = objmain.getString("data");
 
                         JSONObject object = new JSONObject(data);
@@ -154,7 +154,7 @@ public class SetApplication extends Application {
                         String Admob_Home_Native_ID = object.getString("Admob_Home_Native_ID");
                         String Admob_Langu_Native_ID = object.getString("Admob_Langu_Native_ID");
                         String Admob_Info_Native_ID = object.getString("Admob_Info_Native_ID");
-                        String Admob_Qureka_Ads_ON = object.getString("Qureka_Ads_ON");
+                        String Qureka_Ads_ON = object.getString("Qureka_Ads_ON");
                         String Admob_Ads_ON = object.getString("Admob_Ads_ON");
                         String Qureka_Dynamic_Link_URL = object.getString("Dynamic_Link_URL");
                         String is_Active = object.getString("is_Active");
@@ -184,7 +184,7 @@ public class SetApplication extends Application {
                         AppPrefs.setString(SetApplication.this,"NATIVE_LANGU",Admob_Langu_Native_ID);
                         AppPrefs.setString(SetApplication.this,"NATIVE_INFO",Admob_Info_Native_ID);
 
-                        AppPrefs.setString(SetApplication.this,"QUREKA_ADS_ON",Admob_Qureka_Ads_ON);
+                        AppPrefs.setString(SetApplication.this,"QUREKA_ADS_ON",Qureka_Ads_ON);
                         AppPrefs.setString(SetApplication.this,"ADMOB_ADS_ON",Admob_Ads_ON);
                         AppPrefs.setString(SetApplication.this,"QUREKA_LINK_DYNAMIC",Qureka_Dynamic_Link_URL);
                         AppPrefs.setString(SetApplication.this,"APP_IS_ACTIVE",is_Active);

@@ -31,7 +31,7 @@ import unnamed.CurrentAffairsQuestion;
 import unnamed.ContextCompat;
 import unnamed.DelayedAnswerRunnable;
 import unnamed.DialogTransaction;
-import unnamed.QuizDatabaseHelper2;
+import unnamed.EnglishQuizDatabase;
 import unnamed.ExpertLifelineDialogFragment;
 import unnamed.LifelinePopUpDialog;
 import unnamed.AppPrefs;
@@ -57,7 +57,7 @@ public class GamePlayClass extends BaseActivity implements
         QuitGameDialogFragment.QuitGameListener,
         ExpertLifelineDialogFragment.ExpertLifeLineListener {
 
-    public QuestionDatabase easyDatabase;
+    public QuestionDatabase hindiDatabase;
     public TextView questionText;
     public LinearLayout answerOneBg;
     public TextView answerOneText;
@@ -170,9 +170,9 @@ public class GamePlayClass extends BaseActivity implements
     /**
      * The intent is started only when it is non-null.
      */
-    public static void checkActivity(GamePlayClass paramGamePlayClass, Intent paramIntent) {
-        if (paramIntent != null) {
-            paramGamePlayClass.startActivity(paramIntent);
+    public static void checkActivity(GamePlayClass activity, Intent intent) {
+        if (intent != null) {
+            activity.startActivity(intent);
         }
     }
 
@@ -189,10 +189,10 @@ public class GamePlayClass extends BaseActivity implements
         // Back button shows an ad first when ads are on, then returns to LanuageClass.
         // If ads are off, navigate directly.
         if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-            String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+            String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
             // With AdMob on, navigation happens only in the ad callback. super.onBackPressed is
             // never called, and this activity is not finished here.
-            AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+            AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                 @Override
                 public void callbackCall() {
                     Intent exitIntent = new Intent(getApplicationContext(), LanuageClass.class);
@@ -253,8 +253,8 @@ public class GamePlayClass extends BaseActivity implements
                 // the action runs at once if answering is true, and loadqureka is then called
                 // either way. The same shape repeats for each lifeline below.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+                    String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -359,8 +359,8 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 1: Ask the Audience ──────────────────────────────────
             case R.id.lifeline1:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+                    String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -421,8 +421,8 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 2: 50:50 — hides two wrong options ──────────────────
             case R.id.lifeline2:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+                    String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -456,8 +456,8 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 3: Expert Lifeline — announce the correct answer ────
             case R.id.lifeline3:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+                    String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -538,8 +538,8 @@ public class GamePlayClass extends BaseActivity implements
             // ── Lifeline 5: Skip Question — auto-correct and advance ──────────
             case R.id.lifeline5:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String intervalKey = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, intervalKey, new AdmobAds.AdCallback() {
+                    String interstitialId = AppPrefs.getString(this, "INTERSTITIAL_GAMEPLAY", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitialId, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
 
@@ -650,12 +650,12 @@ public class GamePlayClass extends BaseActivity implements
         // selects the English database, where questions and questionPool both come from
         // getAllQuestionsEnglish.
         if (getIntent().getStringExtra("language").equalsIgnoreCase("hindi")) {
-            easyDatabase = QuestionDatabase.getInstance(this, SoundSettings.EASY_DATABASE_NAME);
+            hindiDatabase = QuestionDatabase.getInstance(this, SoundSettings.HINDI_DATABASE_NAME);
             questions = database.getAllQuestions();
-            questionPool = easyDatabase.getAllQuestions();
+            questionPool = hindiDatabase.getAllQuestions();
             currentAffairsQuestions = database.getAllCAQuestions();
         } else {
-            QuizDatabaseHelper2 englishDatabase = QuizDatabaseHelper2.getInstance(this, SoundSettings.OLDHARD_DATABASE_NAME);
+            EnglishQuizDatabase englishDatabase = EnglishQuizDatabase.getInstance(this, SoundSettings.ENGLISH_DATABASE_NAME);
             questions = englishDatabase.getAllQuestionsEnglish();
             questionPool = englishDatabase.getAllQuestionsEnglish();
             currentAffairsQuestions = englishDatabase.getAllCurrentFair();
@@ -702,10 +702,9 @@ public class GamePlayClass extends BaseActivity implements
         lifeline4.setOnClickListener(this);
         lifeline5.setOnClickListener(this);
 
-        // Despite its name this is the quit button (game_quit_img). The amount button below opens
-        // the pyramid.
-        ImageView rsPyramidButton = this.findViewById(R.id.game_quit_img);
-        rsPyramidButton.setOnClickListener(this);
+        // The amount button below opens the pyramid.
+        ImageView quitButton = this.findViewById(R.id.game_quit_img);
+        quitButton.setOnClickListener(this);
         amountButton = this.findViewById(R.id.game_rs_img);
         amountButton.setOnClickListener(this);
 

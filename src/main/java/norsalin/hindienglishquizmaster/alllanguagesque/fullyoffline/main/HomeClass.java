@@ -265,8 +265,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 // quereka path, Inter_ads_dialog receives the intent and starts it. Otherwise it
                 // starts at once.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
+                    String interstitial_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitial_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent goto_activity = new Intent(getApplicationContext(), LanuageClass.class);
@@ -289,8 +289,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
             // interstitial callback runs.
             case R.id.home_sound_on:
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
+                    String interstitial_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitial_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             String soundState = "false";
@@ -360,8 +360,8 @@ public class HomeClass extends BaseActivity implements View.OnClickListener, Per
                 }
 
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(this, banner_id, new AdmobAds.AdCallback() {
+                    String interstitial_id = AppPrefs.getString(this, "INTERSTITIAL_HOME", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(this, interstitial_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             FragmentManager fm = getSupportFragmentManager();

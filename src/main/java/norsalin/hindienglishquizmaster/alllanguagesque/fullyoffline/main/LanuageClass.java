@@ -117,8 +117,8 @@ public class LanuageClass extends BaseActivity {
                 // quereka path, the prepared intent is handed to Inter_ads_dialog to start. With
                 // both flags off, it starts at once.
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdmobAds.AdCallback() {
+                    String interstitial_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, interstitial_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent hindiClass = new Intent(LanuageClass.this, GamePlayClass.class);
@@ -144,8 +144,8 @@ public class LanuageClass extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (SplashScreenActivity.admob_ads_on.equalsIgnoreCase("true")) {
-                    String banner_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
-                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, banner_id, new AdmobAds.AdCallback() {
+                    String interstitial_id = AppPrefs.getString(LanuageClass.this, "INTERSTITIAL_LANGU", "");
+                    AdmobAds.getInstance().Intertialads_Preloading(LanuageClass.this, interstitial_id, new AdmobAds.AdCallback() {
                         @Override
                         public void callbackCall() {
                             Intent englishClass = new Intent(LanuageClass.this, GamePlayClass.class);
