@@ -43,7 +43,7 @@ import unnamed.AppOpenAd;
 import unnamed.AppPrefs;
 import unnamed.QurekaAds;
 
-/** Issue 6: the AdMob path, the app-open ad and the Qureka promo path. */
+/** The AdMob path, the app-open ad and the Qureka promo path. */
 public class AdsTest extends AppTest {
     static final String LINK = "http://127.0.0.1/quiz";
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.AudienceDialogFragment;
 import unnamed.SoundSettings;
 
-/** Issue 3: the quiz game, started from the language screen as the app does. */
+/** The quiz game, started from the language screen as the app does. */
 public class GameTest extends AppTest {
 
     @Before

@@ -13,7 +13,7 @@ import unnamed.AvcConfig;
 import unnamed.HandlerMessageFactory;
 import unnamed.ParsableByteArray;
 
-/** Issue 14: the player pieces the app carries, the AVC config parser and the message factory. */
+/** The player pieces the app carries, the AVC config parser and the message factory. */
 public class PlayerPartsTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.SoundSettings;
 
-/** Issue 4: home, language, game over and thank-you screens, and the font view, ad flags off. */
+/** Home, language, game over and thank-you screens, and the font view, ad flags off. */
 public class ScreensTest extends AppTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
 
