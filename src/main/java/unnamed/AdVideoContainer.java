@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 public final class AdVideoContainer {
     public final Context appContext;
     public final ViewGroup container;
-    public final PlayerController adConfig;
+    public final PlayerController player;
     public AdapterListener adVideoUnderlay;
 
-    public AdVideoContainer(Context context, ViewGroup container, AdPlayerController adVideoOptions) {
+    public AdVideoContainer(Context context, ViewGroup container, AdPlayerController player) {
         // Keeps the application context when one exists, so holding this object does not keep an
         // activity alive.
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.container = container;
-        adConfig = adVideoOptions;
+        this.player = player;
         adVideoUnderlay = null;
     }
 

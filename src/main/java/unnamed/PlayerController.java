@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Player view contract. Go by the return types, not the names: getSettings returns PlayerState,
- * getController returns PlayerSettings, getRequests returns ClientConfig and getLayoutSpec returns
- * AdVideoContainer.
+ * Player view contract.
  */
 public interface PlayerController extends BaseView, ViewLifecycle {
     void register(String id, ResponseCallback callback);
@@ -35,15 +33,15 @@ public interface PlayerController extends BaseView, ViewLifecycle {
 
     void setPlaybackState(boolean playing, long position);
 
-    PlayerState getSettings();
+    PlayerState getPlayerState();
 
-    PlayerSettings getController();
+    PlayerSettings getPlayerSettings();
 
-    ClientConfig getRequests();
+    ClientConfig getClientConfig();
 
     Tracker getTracker();
 
-    AdVideoContainer getLayoutSpec();
+    AdVideoContainer getVideoContainer();
 
     Activity getHostActivity();
 
