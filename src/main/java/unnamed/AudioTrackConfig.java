@@ -37,7 +37,7 @@ public final class AudioTrackConfig {
         Assertions.checkArgument(valid);
         long rate = sampleRate;
         // Between 250 ms and 750 ms of audio, scaled from four times the minimum buffer size.
-        this.bufferSize = ThreadConstants.clamp(minBufferSize * 4, (int) (250000L * rate / 1000000L) * frameSize,
+        this.bufferSize = Util.constrainValue(minBufferSize * 4, (int) (250000L * rate / 1000000L) * frameSize,
                 Math.max(minBufferSize, (int) (rate * 750000L / 1000000L) * frameSize));
     }
 
@@ -51,13 +51,13 @@ public final class AudioTrackConfig {
     public final AudioTrack createAudioTrack(boolean tunneling, AudioAttributesSource audioAttributesSource, int sessionId) throws AudioSinkInitException {
         AudioTrack audioTrack;
         try {
-            if (ThreadConstants.sdkInt >= Build.VERSION_CODES.Q) {
-                AudioFormat audioFormat = AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
+            if (Util.SDK_INT >= Build.VERSION_CODES.Q) {
+                AudioFormat audioFormat = Util.getAudioFormat(this.sampleRate, this.channelConfig, this.encoding);
                 AudioAttributes audioAttributes = audioAttributesSource.getAudioAttributes();
                 // Offload is always off.
                 audioTrack = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(false).build();
-            } else if (ThreadConstants.sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
-                audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), AudioTrackUtil.buildAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
+            } else if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), Util.getAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
             } else {
                 // Throws if the source is null, even though it is unused below API 21.
                 audioAttributesSource.getClass();

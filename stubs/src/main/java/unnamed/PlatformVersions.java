@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class PlatformVersions {
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     public static boolean isRestricted() {
