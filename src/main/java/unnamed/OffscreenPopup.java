@@ -43,7 +43,7 @@ public final class OffscreenPopup {
         popup.setOutsideTouchable(true);
         // Clipping is turned off so the popup may sit outside the screen bounds.
         popup.setClippingEnabled(false);
-        Logger.e("Displaying the 1x1 popup off the screen.");
+        Logger.error("Displaying the 1x1 popup off the screen.");
         try {
             // No gravity at (-1, -1) puts the 1x1 popup just past the top-left corner.
             popup.showAtLocation(window.getDecorView(), Gravity.NO_GRAVITY, -1, -1);

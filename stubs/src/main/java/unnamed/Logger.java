@@ -6,11 +6,7 @@ package unnamed;
 import android.util.Log;
 
 public final class Logger {
-    public static void e(String message) {
-        Log.e("Ads", message);
-    }
-
     public static void error(String message) {
-        e(message);
+        Log.e("Ads", message);
     }
 }
