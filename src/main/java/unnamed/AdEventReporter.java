@@ -93,7 +93,7 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
 
         // With the flag on, "scar" is always written as "true" or "false". "ragent" and "rtype"
         // are added only for SCAR responses, and only when not empty.
-        if (AppSettings.instance.flags.get(ConfigKeys.SCAR_REPORTING).booleanValue()){
+        if (AppSettings.INSTANCE.store.get(ConfigKeys.SCAR_REPORTING).booleanValue()){
             boolean isScar = ScarUtils.isScarResponse(result);
             Map<String, String> map = this.dataHolder.params;
             String stringBoolean = String.valueOf(isScar);
@@ -117,7 +117,7 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
 
     @Override
     public final void onScarEvent(boolean scar) {
-        if (AppSettings.instance.flags.get(ConfigKeys.SCAR_REPORTING).booleanValue())
+        if (AppSettings.INSTANCE.store.get(ConfigKeys.SCAR_REPORTING).booleanValue())
             this.dataHolder.params.put("scar", "true");
 
     }

@@ -19,7 +19,7 @@ public final class ContextualClientFactory implements InstanceFactory {
             ConfigKey<String> key = ConfigKeys.key;
             // The client id is read from the global AppSettings at each create call, so each
             // Client gets the value current at its creation.
-            String clientId = AppSettings.settings.values.get(key);
+            String clientId = AppSettings.INSTANCE.store.get(key);
             return new Client(clientContext, clientConfig, clientId);
         }
     }

@@ -23,11 +23,9 @@ public final class ThrottledEventSink implements EventSink {
     public ThrottledEventSink(EventSink delegate, ScheduledExecutorService scheduler) {
         this.delegate = delegate;
         this.queue = new LinkedBlockingQueue<>();
-        AppSettings settings = AppSettings.INSTANCE;
-        this.maxSize = settings.config.get(ConfigKeys.MAX_QUEUE_SIZE).intValue();
+        this.maxSize = AppSettings.INSTANCE.store.get(ConfigKeys.MAX_QUEUE_SIZE).intValue();
         this.droppedReported = new AtomicBoolean(false);
-        AppSettings configData = AppSettings.INSTANCE;
-        int interval = configData.config.get(ConfigKeys.FLUSH_INTERVAL_MS).intValue();
+        int interval = AppSettings.INSTANCE.store.get(ConfigKeys.FLUSH_INTERVAL_MS).intValue();
         // The first flush runs one interval after construction. The interval is read only once.
         scheduler.scheduleAtFixedRate(new ScheduledFlushTask(this), interval, interval,
                 TimeUnit.MILLISECONDS);
