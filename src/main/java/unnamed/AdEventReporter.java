@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Every event writes into one shared params map. Only failed-to-load and loaded events upload it,
@@ -23,7 +24,7 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
         AdEventData dataHolder = this.dataHolder;
         Bundle extras = request.extras;
         // Throws NullPointerException here if dataHolder is null.
-        dataHolder.getClass();
+        Objects.requireNonNull(dataHolder);
         // A key is copied only when present, so a missing key never shows up as getInt's default
         // of 0.
         if (extras.containsKey("cnt")) {
@@ -46,8 +47,7 @@ public final class AdEventReporter implements AdEventSink, AdLoadEventSink, AdRe
 
     @Override
     public final void onAdResponse(AdLoadResult result) {
-        AdEventData dataHolder = this.dataHolder;
-        dataHolder.getClass();
+        Objects.requireNonNull(this.dataHolder);
         // Only the first ad config sets the format. An empty list leaves ad_format unset, and
         // codes outside 1 to 6 give "unknown".
         int n = result.details.adConfigs.size();

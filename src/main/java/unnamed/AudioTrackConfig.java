@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.Build;
 
+import java.util.Objects;
+
 public final class AudioTrackConfig {
     public final AudioFormatInfo format;
     public final int outputMode;
@@ -60,7 +62,7 @@ public final class AudioTrackConfig {
                 audioTrack = new AudioTrack(audioAttributesSource.getAudioAttributes(), Util.getAudioFormat(this.sampleRate, this.channelConfig, this.encoding), this.bufferSize, AudioTrack.MODE_STREAM, sessionId);
             } else {
                 // Throws if the source is null, even though it is unused below API 21.
-                audioAttributesSource.getClass();
+                Objects.requireNonNull(audioAttributesSource);
                 if (sessionId == 0) {
                     // A session id of 0 uses the constructor without a session.
                     audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, AudioTrack.MODE_STREAM);

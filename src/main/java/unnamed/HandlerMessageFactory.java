@@ -5,6 +5,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class HandlerMessageFactory implements MessageFactory {
     /**
@@ -54,7 +55,7 @@ public final class HandlerMessageFactory implements MessageFactory {
     public final boolean sendMessageAtFront(MessageWrapper message) {
         PooledMessage pooledMessage = (PooledMessage) message;
         Message rawMessage = pooledMessage.message;
-        rawMessage.getClass();
+        Objects.requireNonNull(rawMessage);
         boolean sent = handler.sendMessageAtFrontOfQueue(rawMessage);
         // Recycled whether or not the send succeeded. The caller must not reuse the wrapper.
         pooledMessage.recycle();
