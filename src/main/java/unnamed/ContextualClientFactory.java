@@ -16,10 +16,9 @@ public final class ContextualClientFactory implements InstanceFactory {
             // Prefer the application context where there is one.
             Context appContext = context.getApplicationContext();
             Context clientContext = appContext != null ? appContext : context;
-            ConfigKey<String> key = ConfigKeys.key;
             // The client id is read from the global AppSettings at each create call, so each
             // Client gets the value current at its creation.
-            String clientId = AppSettings.INSTANCE.store.get(key);
+            String clientId = AppSettings.INSTANCE.store.get(ConfigKeys.CLIENT_ID);
             return new Client(clientContext, clientConfig, clientId);
         }
     }
