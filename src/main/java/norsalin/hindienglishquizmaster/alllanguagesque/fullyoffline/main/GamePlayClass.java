@@ -303,7 +303,8 @@ public class GamePlayClass extends BaseActivity implements
                             winningsText = prizeLabels[currentQuestion - 2];
 
                         DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
-                        quitTx.add(QuitGameDialogFragment.newInstance(
+                        quitTx.add(
+                                QuitGameDialogFragment.newInstance(
                                         "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                         false),
                                 "dialog");
@@ -327,7 +328,8 @@ public class GamePlayClass extends BaseActivity implements
                         winningsText = prizeLabels[currentQuestion - 2];
 
                     DialogTransaction quitTx = getSupportFragmentManager().beginTransaction();
-                    quitTx.add(QuitGameDialogFragment.newInstance(
+                    quitTx.add(
+                            QuitGameDialogFragment.newInstance(
                                     "Do you want to quit the game? \n\n Your winnings will be: \n\n " + SoundSettings.currencySymbl + " " + winningsText,
                                     false),
                             "dialog");
