@@ -44,8 +44,8 @@ public final class CodecReleaser {
 
     /**
      * Reuses target when it is long enough, otherwise returns a new copy. A null source returns
-     * target as is. For example, 3 bytes copied into a 5-byte buffer fill the first 3 and leave the last
-     * 2 unchanged.
+     * target as is. For example, 3 bytes copied into a 5-byte buffer fill the first 3 and leave
+     * the last 2 unchanged.
      */
     public static byte[] copyBytes(byte[] source, byte[] target) {
         if (source == null) {
